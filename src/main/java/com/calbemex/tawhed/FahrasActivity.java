@@ -1,0 +1,578 @@
+package com.calbemex.tawhed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Vibrator;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.ScaleAnimation;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.blogspot.atifsoftwares.animatoolib.Animatoo;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class FahrasActivity extends Activity {
+	
+	/**
+	 * Single Timer for this activity. Only the byd handler schedules work on it.
+	 */
+	private Timer _timer = new Timer();
+	
+	private LinearLayout linear1;
+	private LinearLayout linear41;
+	private LinearLayout linear94;
+	private LinearLayout linear43;
+	private LinearLayout linear48;
+	private HorizontalScrollView hscroll1;
+	private TextView textview75;
+	private TextView textview1;
+	private LinearLayout linear82;
+	private LinearLayout linear220;
+	private LinearLayout linear83;
+	private LinearLayout linear84;
+	private LinearLayout linear86;
+	private LinearLayout linear87;
+	private LinearLayout linear88;
+	private LinearLayout linear89;
+	private LinearLayout linear90;
+	private ImageView imageview65;
+	private TextView textview76;
+	private ImageView imageview54;
+	private TextView textview58;
+	private ImageView imageview57;
+	private TextView textview67;
+	private ImageView imageview58;
+	private TextView textview68;
+	private ImageView imageview59;
+	private TextView textview69;
+	private ImageView imageview60;
+	private TextView textview70;
+	private ImageView imageview61;
+	private TextView textview71;
+	private ImageView imageview62;
+	private TextView textview72;
+	private TextView textview57;
+	private ScrollView vscroll4;
+	private LinearLayout linear108;
+	private LinearLayout linear130;
+	private LinearLayout linear141;
+	private LinearLayout linear219;
+	private LinearLayout linear77;
+	private LinearLayout linear95;
+	private LinearLayout linear92;
+	private LinearLayout linear102;
+	private LinearLayout linear104;
+	private LinearLayout linear106;
+	private LinearLayout linear142;
+	private LinearLayout th1;
+	private TextView textview59;
+	private LinearLayout th2;
+	private TextView textview60;
+	private LinearLayout th3;
+	private TextView textview61;
+	private LinearLayout th4;
+	private TextView textview62;
+	private LinearLayout linear148;
+	private LinearLayout linear218;
+	private LinearLayout linear109;
+	private TextView textview63;
+	private HorizontalScrollView hscroll5;
+	private LinearLayout linear131;
+	private LinearLayout byd;
+	private LinearLayout zr9;
+	private LinearLayout rmd;
+	private LinearLayout khdr;
+	private LinearLayout tel;
+	private LinearLayout linear143;
+	private LinearLayout linear144;
+	private LinearLayout linear147;
+	private LinearLayout linear146;
+	private ImageView imageview63;
+	private TextView textview73;
+	private ImageView imageview64;
+	private TextView textview74;
+	private LinearLayout line;
+	private TextView ixit;
+	private TextView textview53;
+	private ImageView imageview53;
+	
+	private Vibrator vibrator;
+	/**
+	 * Preferences file "q". Key "clr" holds one of "byd", "zr9", "rmd", "khdr" or "tel", written
+	 * by the colour tiles. Readers must compare against these exact strings.
+	 */
+	private SharedPreferences clrPrefs;
+	private TimerTask t;
+	/**
+	 * One Intent shared by every click handler and changed on each click. Each handler must set
+	 * every field it relies on (data and action, or class) before starting it.
+	 */
+	private Intent intent = new Intent();
+	/**
+	 * Preferences file "sh". Key "k" holds the simple class name of the last page opened from this
+	 * index.
+	 */
+	private SharedPreferences pagePrefs;
+	
+	/**
+	 * Order matters: setContentView must run before initialize(), because findViewById needs the
+	 * inflated layout. initializeLogic() styles the fields that initialize() assigns.
+	 */
+	@Override
+	protected void onCreate(Bundle _savedInstanceState) {
+		super.onCreate(_savedInstanceState);
+		setContentView(R.layout.fahras);
+		initialize(_savedInstanceState);
+		initializeLogic();
+	}
+	
+	/**
+	 * Binds every view from R.layout.fahras, opens both preference files in MODE_PRIVATE, and
+	 * attaches all click handlers.
+	 */
+	private void initialize(Bundle _savedInstanceState) {
+		linear1 = findViewById(R.id.linear1);
+		linear41 = findViewById(R.id.linear41);
+		linear94 = findViewById(R.id.linear94);
+		linear43 = findViewById(R.id.linear43);
+		linear48 = findViewById(R.id.linear48);
+		hscroll1 = findViewById(R.id.hscroll1);
+		textview75 = findViewById(R.id.textview75);
+		textview1 = findViewById(R.id.textview1);
+		linear82 = findViewById(R.id.linear82);
+		linear220 = findViewById(R.id.linear220);
+		linear83 = findViewById(R.id.linear83);
+		linear84 = findViewById(R.id.linear84);
+		linear86 = findViewById(R.id.linear86);
+		linear87 = findViewById(R.id.linear87);
+		linear88 = findViewById(R.id.linear88);
+		linear89 = findViewById(R.id.linear89);
+		linear90 = findViewById(R.id.linear90);
+		imageview65 = findViewById(R.id.imageview65);
+		textview76 = findViewById(R.id.textview76);
+		imageview54 = findViewById(R.id.imageview54);
+		textview58 = findViewById(R.id.textview58);
+		imageview57 = findViewById(R.id.imageview57);
+		textview67 = findViewById(R.id.textview67);
+		imageview58 = findViewById(R.id.imageview58);
+		textview68 = findViewById(R.id.textview68);
+		imageview59 = findViewById(R.id.imageview59);
+		textview69 = findViewById(R.id.textview69);
+		imageview60 = findViewById(R.id.imageview60);
+		textview70 = findViewById(R.id.textview70);
+		imageview61 = findViewById(R.id.imageview61);
+		textview71 = findViewById(R.id.textview71);
+		imageview62 = findViewById(R.id.imageview62);
+		textview72 = findViewById(R.id.textview72);
+		textview57 = findViewById(R.id.textview57);
+		vscroll4 = findViewById(R.id.vscroll4);
+		linear108 = findViewById(R.id.linear108);
+		linear130 = findViewById(R.id.linear130);
+		linear141 = findViewById(R.id.linear141);
+		linear219 = findViewById(R.id.linear219);
+		linear77 = findViewById(R.id.linear77);
+		linear95 = findViewById(R.id.linear95);
+		linear92 = findViewById(R.id.linear92);
+		linear102 = findViewById(R.id.linear102);
+		linear104 = findViewById(R.id.linear104);
+		linear106 = findViewById(R.id.linear106);
+		linear142 = findViewById(R.id.linear142);
+		th1 = findViewById(R.id.th1);
+		textview59 = findViewById(R.id.textview59);
+		th2 = findViewById(R.id.th2);
+		textview60 = findViewById(R.id.textview60);
+		th3 = findViewById(R.id.th3);
+		textview61 = findViewById(R.id.textview61);
+		th4 = findViewById(R.id.th4);
+		textview62 = findViewById(R.id.textview62);
+		linear148 = findViewById(R.id.linear148);
+		linear218 = findViewById(R.id.linear218);
+		linear109 = findViewById(R.id.linear109);
+		textview63 = findViewById(R.id.textview63);
+		hscroll5 = findViewById(R.id.hscroll5);
+		linear131 = findViewById(R.id.linear131);
+		byd = findViewById(R.id.byd);
+		zr9 = findViewById(R.id.zr9);
+		rmd = findViewById(R.id.rmd);
+		khdr = findViewById(R.id.khdr);
+		tel = findViewById(R.id.tel);
+		linear143 = findViewById(R.id.linear143);
+		linear144 = findViewById(R.id.linear144);
+		linear147 = findViewById(R.id.linear147);
+		linear146 = findViewById(R.id.linear146);
+		imageview63 = findViewById(R.id.imageview63);
+		textview73 = findViewById(R.id.textview73);
+		imageview64 = findViewById(R.id.imageview64);
+		textview74 = findViewById(R.id.textview74);
+		line = findViewById(R.id.line);
+		ixit = findViewById(R.id.ixit);
+		textview53 = findViewById(R.id.textview53);
+		imageview53 = findViewById(R.id.imageview53);
+		// The vibrator is used by the th1 and th4 handlers.
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		clrPrefs = getSharedPreferences("q", Activity.MODE_PRIVATE);
+		pagePrefs = getSharedPreferences("sh", Activity.MODE_PRIVATE);
+		
+		textview75.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				intent.setData(Uri.parse("https://www.privacypolicygenerator.info/live.php?token=YOUR_POLICY_TOKEN"));
+				intent.setAction(Intent.ACTION_VIEW);
+				startActivity(intent);
+			}
+		});
+		
+		linear83.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.Quran.Juzeama"));
+				intent.setAction(Intent.ACTION_VIEW);
+				startActivity(intent);
+			}
+		});
+		
+		linear84.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.sora.kahff"));
+				intent.setAction(Intent.ACTION_VIEW);
+				startActivity(intent);
+			}
+		});
+		
+		linear86.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.sorat.yasin"));
+				intent.setAction(Intent.ACTION_VIEW);
+				startActivity(intent);
+			}
+		});
+		
+		linear87.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.quran.carimSM"));
+				intent.setAction(Intent.ACTION_VIEW);
+				startActivity(intent);
+			}
+		});
+		
+		linear88.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.sura.alba9ara"));
+				intent.setAction(Intent.ACTION_VIEW);
+				startActivity(intent);
+			}
+		});
+		
+		linear89.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.minhaj.salikin"));
+				intent.setAction(Intent.ACTION_VIEW);
+				startActivity(intent);
+			}
+		});
+		
+		linear90.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.juzeamma.mktob"));
+				intent.setAction(Intent.ACTION_VIEW);
+				startActivity(intent);
+			}
+		});
+		
+		// Returning true consumes the long press, so no further long-click handling runs for this
+		// view.
+		linear141.setOnLongClickListener(new View.OnLongClickListener() {
+			@Override
+			public boolean onLongClick(View _view) {
+				return true;
+			}
+		});
+		
+		th1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				// A 33 ms vibration as touch feedback. The th4 handler uses 46 ms.
+				vibrator.vibrate((long) (33));
+				intent.setClass(getApplicationContext(), PapActivity.class);
+				// commit() rather than apply(), so "k" already holds this class's simple name when
+				// the page activity starts. The stored string must match the class name exactly.
+				pagePrefs.edit().putString("k", "PapActivity").commit();
+				// Scales from 90% to 100% in both axes. The pivot is at 50% of the view's width
+				// and 70% of its height, so the tile grows outward from just below its centre.
+				ScaleAnimation scaleAnim = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,0.7f);
+				scaleAnim.setDuration(300);
+				// fillAfter keeps the last frame (scale 1), so the tile does not snap back when
+				// the animation ends.
+				scaleAnim.setFillAfter(true);
+				th1.startAnimation(scaleAnim);
+				startActivity(new Intent(FahrasActivity.this, PapActivity.class));
+				Animatoo.animateFade(FahrasActivity.this);
+				startActivity(intent);
+			}
+		});
+		
+		th2.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				intent.setClass(getApplicationContext(), Pag2Activity.class);
+				pagePrefs.edit().putString("k", "Pag2Activity").commit();
+				ScaleAnimation scaleAnim = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,0.7f);
+				scaleAnim.setDuration(300);
+				scaleAnim.setFillAfter(true);
+				th2.startAnimation(scaleAnim);
+				startActivity(new Intent(FahrasActivity.this, Pag2Activity.class));
+				Animatoo.animateFade(FahrasActivity.this);
+				startActivity(intent);
+			}
+		});
+		
+		th3.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				intent.setClass(getApplicationContext(), Pag22Activity.class);
+				pagePrefs.edit().putString("k", "Pag22Activity").commit();
+				ScaleAnimation scaleAnim = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,0.7f);
+				scaleAnim.setDuration(300);
+				scaleAnim.setFillAfter(true);
+				th3.startAnimation(scaleAnim);
+				startActivity(new Intent(FahrasActivity.this, Pag22Activity.class));
+				Animatoo.animateFade(FahrasActivity.this);
+				startActivity(intent);
+			}
+		});
+		
+		th4.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				vibrator.vibrate((long) (46));
+				intent.setClass(getApplicationContext(), Pag30Activity.class);
+				startActivity(new Intent(FahrasActivity.this, Pag30Activity.class));
+				Animatoo.animateFade(FahrasActivity.this);
+				// Here "k" is written after the first startActivity, but still before this method
+				// returns.
+				pagePrefs.edit().putString("k", "Pag30Activity").commit();
+				startActivity(intent);
+			}
+		});
+		
+		byd.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				// Unlike the other colour tiles, this one acts after a 100 ms delay.
+				// TimerTask.run() executes on the Timer's background thread, so the preference
+				// write and finish() are posted back to the UI thread with runOnUiThread.
+				t = new TimerTask() {
+					@Override
+					public void run() {
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								// commit() writes synchronously, so "clr" is stored before
+								// finish() returns control to the screen underneath, which can
+								// then read the new value.
+								clrPrefs.edit().putString("clr", "byd").commit();
+								finish();
+							}
+						});
+					}
+				};
+				_timer.schedule(t, (int)(100));
+			}
+		});
+		
+		zr9.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				// The remaining colour tiles store their key and finish immediately, with no
+				// delay.
+				clrPrefs.edit().putString("clr", "zr9").commit();
+				finish();
+			}
+		});
+		
+		rmd.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				clrPrefs.edit().putString("clr", "rmd").commit();
+				finish();
+			}
+		});
+		
+		khdr.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				clrPrefs.edit().putString("clr", "khdr").commit();
+				finish();
+			}
+		});
+		
+		tel.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				clrPrefs.edit().putString("clr", "tel").commit();
+				finish();
+			}
+		});
+		
+		linear143.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				// Opens this app's own store listing through ACTION_VIEW on the shared intent.
+				intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.calbemex.tawhed"));
+				intent.setAction(Intent.ACTION_VIEW);
+				startActivity(intent);
+			}
+		});
+		
+		linear146.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				// A plain-text share through the system chooser. The chooser lets the user pick
+				// any app that accepts ACTION_SEND with text/plain.
+				Intent i = new Intent(Intent.ACTION_SEND);
+				i.setType("text/plain");
+				i.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.calbemex.tawhed");
+				i.putExtra(Intent.EXTRA_SUBJECT, "نشر التطبيق");
+				startActivity(Intent.createChooser(i, "سورة البقرة "));
+			}
+		});
+		
+		line.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View _view) {
+				// finishAffinity() finishes this activity and every activity below it in the task
+				// with the same affinity.
+				finishAffinity();
+			}
+		});
+	}
+	
+	/**
+	 * Applies text sizes, fonts and gradient backgrounds in code. Each GradientDrawable is a
+	 * separate instance, so changing one tile's background leaves the others as they are.
+	 */
+	private void initializeLogic() {
+		// setTextSize(float) is in sp, so this label is 8sp.
+		textview69.setTextSize((float)8);
+		// TOP_BOTTOM puts the first colour at the top and the second at the bottom.
+		int[] line1 = {Color.parseColor("#1B5E20"),Color.parseColor("#008B00")};
+		GradientDrawable line2 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line1);
+		// The eight radii are (x, y) pairs for the top-left, top-right, bottom-right and
+		// bottom-left corners, in pixels. All zeros give square corners, and a stroke width of 0
+		// draws no border.
+		line2.setCornerRadii(new float[]{(float)(0), (float)(0), (float)(0), (float)(0), (float)(0), (float)(0), (float)(0), (float)(0)});
+		line2.setStroke((int)0, Color.parseColor("#FFFFFF"));
+		linear1.setElevation((float)0);
+		linear1.setBackground(line2);
+		// createFromAsset throws if the font file is missing from assets. The second argument is
+		// the style: 0 is normal, 1 is bold.
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/hacensahara.ttf"), 0);
+		int[] line3 = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
+		GradientDrawable line4 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line3);
+		// A 20 px radius on every corner, with a 2 px white border.
+		line4.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
+		line4.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		// Elevation is in pixels. The store-link tiles use 4, the page tiles 5 and the exit button
+		// 11, so the exit button casts the deepest shadow.
+		linear90.setElevation((float)4);
+		linear90.setBackground(line4);
+		int[] line5 = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
+		GradientDrawable line6 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line5);
+		line6.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
+		line6.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		linear89.setElevation((float)4);
+		linear89.setBackground(line6);
+		int[] line7 = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
+		GradientDrawable line8 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line7);
+		line8.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
+		line8.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		linear88.setElevation((float)4);
+		linear88.setBackground(line8);
+		int[] line9 = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
+		GradientDrawable line10 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line9);
+		line10.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
+		line10.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		linear87.setElevation((float)4);
+		linear87.setBackground(line10);
+		int[] line11 = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
+		GradientDrawable line12 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line11);
+		line12.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
+		line12.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		linear86.setElevation((float)4);
+		linear86.setBackground(line12);
+		int[] line13 = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
+		GradientDrawable line14 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line13);
+		line14.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
+		line14.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		linear84.setElevation((float)4);
+		linear84.setBackground(line14);
+		int[] line15 = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
+		GradientDrawable line16 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line15);
+		line16.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
+		line16.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		linear83.setElevation((float)4);
+		linear83.setBackground(line16);
+		textview63.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/uthmani.ttf"), 1);
+		int[] line17 = {Color.parseColor("#0027FF"),Color.parseColor("#002700")};
+		// BR_TL places the first colour at the bottom-right and the second at the top-left.
+		GradientDrawable line18 = new GradientDrawable(GradientDrawable.Orientation.BR_TL, line17);
+		line18.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
+		line18.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		th1.setElevation((float)5);
+		th1.setBackground(line18);
+		int[] line19 = {Color.parseColor("#0027FF"),Color.parseColor("#002700")};
+		GradientDrawable line20 = new GradientDrawable(GradientDrawable.Orientation.BR_TL, line19);
+		line20.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
+		line20.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		th2.setElevation((float)5);
+		th2.setBackground(line20);
+		ixit.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/tajwal.ttf"), 1);
+		int[] line21 = {Color.parseColor("#0027FF"),Color.parseColor("#002700")};
+		GradientDrawable line22 = new GradientDrawable(GradientDrawable.Orientation.BR_TL, line21);
+		line22.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
+		line22.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		th3.setElevation((float)5);
+		th3.setBackground(line22);
+		int[] line23 = {Color.parseColor("#0027FF"),Color.parseColor("#002700")};
+		GradientDrawable line24 = new GradientDrawable(GradientDrawable.Orientation.BR_TL, line23);
+		line24.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
+		line24.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		th4.setElevation((float)5);
+		th4.setBackground(line24);
+		// Both colours are the same, so this gradient renders as a solid fill.
+		int[] line25 = {Color.parseColor("#A93900"),Color.parseColor("#A93900")};
+		GradientDrawable line26 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line25);
+		line26.setCornerRadii(new float[]{(float)(19), (float)(19), (float)(19), (float)(19), (float)(19), (float)(19), (float)(19), (float)(19)});
+		// A 4 px white border with 19 px corners, thicker than the 2 px border on the tiles.
+		line26.setStroke((int)4, Color.parseColor("#FFFFFF"));
+		line.setElevation((float)11);
+		line.setBackground(line26);
+	}
+	/**
+	 * The body skips super.onBackPressed(), so the back key does nothing here. The screen is left
+	 * only through a page tile, a colour tile (which calls finish()), the "line" button
+	 * (finishAffinity) or an external link.
+	 */
+	@Override
+	public void onBackPressed() {
+	}
+}
