@@ -1,5 +1,6 @@
 package com.calbemex.tawhed;
 
+import static com.calbemex.tawhed.PageTest.background;
 import static com.calbemex.tawhed.PageTest.opened;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -59,7 +60,7 @@ public class FahrasActivityTest {
 		assertEquals("byd", prefs("q").getString("clr", null));
 		assertTrue(index.isFinishing());
 		Pag10Activity page = Robolectric.setupActivity(Pag10Activity.class);
-		assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) page.findViewById(R.id.linear1).getBackground()).getColor());
+		assertEquals(0xFFFFFFFF, background(page));
 	}
 
 	@Test

@@ -45,7 +45,7 @@ public class PageTest {
 		return shadowOf(vibrator).getMilliseconds();
 	}
 
-	private static int background(Activity activity) {
+	static int background(Activity activity) {
 		return ((ColorDrawable) activity.findViewById(R.id.linear1).getBackground()).getColor();
 	}
 
