@@ -117,8 +117,8 @@ public class FahrasActivity extends Activity {
 	private SharedPreferences clrPrefs;
 	private TimerTask t;
 	/**
-	 * One Intent shared by every click handler and changed on each click. Each handler must set
-	 * every field it relies on (data and action, or class) before starting it.
+	 * One Intent shared by the link handlers and changed on each click. Each handler must set
+	 * every field it relies on (data and action) before starting it.
 	 */
 	private Intent intent = new Intent();
 	/**
@@ -312,7 +312,6 @@ public class FahrasActivity extends Activity {
 			public void onClick(View _view) {
 				// A 33 ms vibration as touch feedback. The th4 handler uses 46 ms.
 				vibrator.vibrate((long) (33));
-				intent.setClass(getApplicationContext(), PapActivity.class);
 				// commit() rather than apply(), so "k" already holds this class's simple name when
 				// the page activity starts. The stored string must match the class name exactly.
 				pagePrefs.edit().putString("k", "PapActivity").commit();
@@ -326,14 +325,12 @@ public class FahrasActivity extends Activity {
 				th1.startAnimation(scaleAnim);
 				startActivity(new Intent(FahrasActivity.this, PapActivity.class));
 				Animatoo.animateFade(FahrasActivity.this);
-				startActivity(intent);
 			}
 		});
 		
 		th2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent.setClass(getApplicationContext(), Pag2Activity.class);
 				pagePrefs.edit().putString("k", "Pag2Activity").commit();
 				ScaleAnimation scaleAnim = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,0.7f);
 				scaleAnim.setDuration(300);
@@ -341,14 +338,12 @@ public class FahrasActivity extends Activity {
 				th2.startAnimation(scaleAnim);
 				startActivity(new Intent(FahrasActivity.this, Pag2Activity.class));
 				Animatoo.animateFade(FahrasActivity.this);
-				startActivity(intent);
 			}
 		});
 		
 		th3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				intent.setClass(getApplicationContext(), Pag22Activity.class);
 				pagePrefs.edit().putString("k", "Pag22Activity").commit();
 				ScaleAnimation scaleAnim = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF,0.7f);
 				scaleAnim.setDuration(300);
@@ -356,7 +351,6 @@ public class FahrasActivity extends Activity {
 				th3.startAnimation(scaleAnim);
 				startActivity(new Intent(FahrasActivity.this, Pag22Activity.class));
 				Animatoo.animateFade(FahrasActivity.this);
-				startActivity(intent);
 			}
 		});
 		
@@ -364,13 +358,11 @@ public class FahrasActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate((long) (46));
-				intent.setClass(getApplicationContext(), Pag30Activity.class);
 				startActivity(new Intent(FahrasActivity.this, Pag30Activity.class));
 				Animatoo.animateFade(FahrasActivity.this);
-				// Here "k" is written after the first startActivity, but still before this method
+				// Here "k" is written after startActivity, but still before this method
 				// returns.
 				pagePrefs.edit().putString("k", "Pag30Activity").commit();
-				startActivity(intent);
 			}
 		});
 		

@@ -62,9 +62,8 @@ public class MainActivity extends Activity {
 					@Override
 					public void run() {
 						intent.setClass(getApplicationContext(), PapActivity.class);
-									startActivity(new Intent(MainActivity.this, PapActivity.class));
-									Animatoo.animateFade(MainActivity.this);
 									startActivity(intent);
+									Animatoo.animateFade(MainActivity.this);
 									// Finishing removes the splash from the back stack, so Back
 									// from the next screen does not come here again.
 									finish();

@@ -81,9 +81,8 @@ public class Pag10Activity extends Activity {
 				// Vibration length is in milliseconds.
 				vibrator.vibrate((long)(33));
 				intent.setClass(getApplicationContext(), FahrasActivity.class);
-							startActivity(new Intent(Pag10Activity.this, FahrasActivity.class));
-							Animatoo.animateFade(Pag10Activity.this);
 							startActivity(intent);
+							Animatoo.animateFade(Pag10Activity.this);
 			}
 		});
 		
@@ -110,9 +109,8 @@ public class Pag10Activity extends Activity {
 				// Keeps the button at its final scale once the 300 ms animation ends.
 				animation.setFillAfter(true);
 				button1.startAnimation(animation);
-				startActivity(new Intent(Pag10Activity.this, Pag11Activity.class));
-				Animatoo.animateFade(Pag10Activity.this);
 				startActivity(intent);
+				Animatoo.animateFade(Pag10Activity.this);
 			}
 		});
 		
@@ -127,9 +125,8 @@ public class Pag10Activity extends Activity {
 				animation.setDuration(300);
 				animation.setFillAfter(true);
 				button3.startAnimation(animation);
-				startActivity(new Intent(Pag10Activity.this, Pag9Activity.class));
-				Animatoo.animateFade(Pag10Activity.this);
 				startActivity(intent);
+				Animatoo.animateFade(Pag10Activity.this);
 			}
 		});
 	}

@@ -79,9 +79,8 @@ public class Pag16Activity extends Activity {
 				// navIntent is a single shared field, so each handler resets its target class
 				// before using it.
 				navIntent.setClass(getApplicationContext(), FahrasActivity.class);
-				startActivity(new Intent(Pag16Activity.this, FahrasActivity.class));
-				Animatoo.animateFade(Pag16Activity.this);
 				startActivity(navIntent);
+				Animatoo.animateFade(Pag16Activity.this);
 			}
 		});
 		
@@ -108,9 +107,8 @@ public class Pag16Activity extends Activity {
 				// normal size.
 				animation.setFillAfter(true);
 				button1.startAnimation(animation);
-				startActivity(new Intent(Pag16Activity.this, Pag17Activity.class));
-				Animatoo.animateFade(Pag16Activity.this);
 				startActivity(navIntent);
+				Animatoo.animateFade(Pag16Activity.this);
 			}
 		});
 		
@@ -124,9 +122,8 @@ public class Pag16Activity extends Activity {
 				animation.setDuration(300);
 				animation.setFillAfter(true);
 				button3.startAnimation(animation);
-				startActivity(new Intent(Pag16Activity.this, Pag15Activity.class));
-				Animatoo.animateFade(Pag16Activity.this);
 				startActivity(navIntent);
+				Animatoo.animateFade(Pag16Activity.this);
 			}
 		});
 	}

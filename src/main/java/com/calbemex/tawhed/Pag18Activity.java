@@ -79,10 +79,9 @@ public class Pag18Activity extends Activity {
 				// i is one shared Intent field. setClass replaces its target on every use, so the
 				// last target set is the one startActivity(i) sees.
 				i.setClass(getApplicationContext(), FahrasActivity.class);
-				startActivity(new Intent(Pag18Activity.this, FahrasActivity.class));
+				startActivity(i);
 				// This sets the fade transition for the activity start just made.
 				Animatoo.animateFade(Pag18Activity.this);
-				startActivity(i);
 			}
 		});
 		
@@ -107,9 +106,8 @@ public class Pag18Activity extends Activity {
 				ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f,1.0f,0.9f,1.0f, Animation.RELATIVE_TO_SELF, 0.5f,Animation.RELATIVE_TO_SELF, 0.7f);
 				scaleAnimation.setDuration(300); scaleAnimation.setFillAfter(true);
 				button1.startAnimation(scaleAnimation);
-				startActivity(new Intent(Pag18Activity.this, Pag19Activity.class));
-				Animatoo.animateFade(Pag18Activity.this);
 				startActivity(i);
+				Animatoo.animateFade(Pag18Activity.this);
 			}
 		});
 		
@@ -124,9 +122,8 @@ public class Pag18Activity extends Activity {
 				ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f,1.0f,0.9f,1.0f, Animation.RELATIVE_TO_SELF, 0.5f,Animation.RELATIVE_TO_SELF, 0.7f);
 				scaleAnimation.setDuration(300); scaleAnimation.setFillAfter(true);
 				button3.startAnimation(scaleAnimation);
-				startActivity(new Intent(Pag18Activity.this, Pag17Activity.class));
-				Animatoo.animateFade(Pag18Activity.this);
 				startActivity(i);
+				Animatoo.animateFade(Pag18Activity.this);
 			}
 		});
 	}

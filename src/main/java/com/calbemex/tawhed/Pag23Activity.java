@@ -80,9 +80,8 @@ public class Pag23Activity extends Activity {
                 // for Back.
                 vibrator.vibrate(33);
                 navIntent.setClass(getApplicationContext(), FahrasActivity.class);
-                startActivity(new Intent(Pag23Activity.this, FahrasActivity.class));
-                Animatoo.animateFade(Pag23Activity.this);
                 startActivity(navIntent);
+                Animatoo.animateFade(Pag23Activity.this);
             }
         });
 
@@ -106,9 +105,8 @@ public class Pag23Activity extends Activity {
                 // The press animation above scales the button from 90% to full size over 300 ms.
                 // It pivots at the horizontal centre and at 70% of the button's height.
                 // setFillAfter keeps the final full-size state.
-                startActivity(new Intent(Pag23Activity.this, Pag24Activity.class));
-                Animatoo.animateFade(Pag23Activity.this);
                 startActivity(navIntent);
+                Animatoo.animateFade(Pag23Activity.this);
             }
         });
 
@@ -122,9 +120,8 @@ public class Pag23Activity extends Activity {
                 pageStatePrefs.edit().putString("k", "Pag22Activity").commit();
                 // أنيميشن ضغط
                 android.view.animation.ScaleAnimation scalePress = new android.view.animation.ScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, android.view.animation.Animation.RELATIVE_TO_SELF, 0.5f, android.view.animation.Animation.RELATIVE_TO_SELF, 0.7f); scalePress.setDuration(300); scalePress.setFillAfter(true); button3.startAnimation(scalePress);
-                startActivity(new Intent(Pag23Activity.this, Pag22Activity.class));
-                Animatoo.animateFade(Pag23Activity.this);
                 startActivity(navIntent);
+                Animatoo.animateFade(Pag23Activity.this);
             }
         });
     }

@@ -83,11 +83,10 @@ public class Pag24Activity extends Activity {
 				// throws SecurityException without it.
 				vibrator.vibrate((long)(33));
 				intent.setClass(getApplicationContext(), FahrasActivity.class);
-				startActivity(new Intent(Pag24Activity.this, FahrasActivity.class));
+				startActivity(intent);
 				// The fade transition is set right after a start call, so it applies to that
 				// activity change.
 				Animatoo.animateFade(Pag24Activity.this);
-				startActivity(intent);
 			}
 		});
 		
@@ -114,9 +113,8 @@ public class Pag24Activity extends Activity {
 				scale.setDuration(300);
 				scale.setFillAfter(true);
 				button1.startAnimation(scale);
-				startActivity(new Intent(Pag24Activity.this, Pag25Activity.class));
-				Animatoo.animateFade(Pag24Activity.this);
 				startActivity(intent);
+				Animatoo.animateFade(Pag24Activity.this);
 			}
 		});
 		
@@ -132,9 +130,8 @@ public class Pag24Activity extends Activity {
 				scale.setDuration(300);
 				scale.setFillAfter(true);
 				button3.startAnimation(scale);
-				startActivity(new Intent(Pag24Activity.this, Pag23Activity.class));
-				Animatoo.animateFade(Pag24Activity.this);
 				startActivity(intent);
+				Animatoo.animateFade(Pag24Activity.this);
 			}
 		});
 	}

@@ -69,9 +69,8 @@ public class Pag26Activity extends Activity {
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(33));
 				intent.setClass(getApplicationContext(), FahrasActivity.class);
-				startActivity(new Intent(Pag26Activity.this, FahrasActivity.class));
-				Animatoo.animateFade(Pag26Activity.this);
 				startActivity(intent);
+				Animatoo.animateFade(Pag26Activity.this);
 			}
 		});
 		
@@ -97,9 +96,8 @@ public class Pag26Activity extends Activity {
 				// scale grows from 90% around a pivot at half the width and 70% of the height.
 				anim.setFillAfter(true);
 				button1.startAnimation(anim);
-				startActivity(new Intent(Pag26Activity.this, Pag27Activity.class));
-				Animatoo.animateFade(Pag26Activity.this);
 				startActivity(intent);
+				Animatoo.animateFade(Pag26Activity.this);
 			}
 		});
 		
@@ -115,9 +113,8 @@ public class Pag26Activity extends Activity {
 				anim.setDuration(300);
 				anim.setFillAfter(true);
 				button3.startAnimation(anim);
-				startActivity(new Intent(Pag26Activity.this, Pag25Activity.class));
-				Animatoo.animateFade(Pag26Activity.this);
 				startActivity(intent);
+				Animatoo.animateFade(Pag26Activity.this);
 			}
 		});
 	}

@@ -81,9 +81,8 @@ public class Pag29Activity extends Activity {
 			public void onClick(View _view) {
 				v.vibrate((long)(33));
 				i.setClass(getApplicationContext(), FahrasActivity.class);
-				startActivity(new Intent(Pag29Activity.this, FahrasActivity.class));
-				Animatoo.animateFade(Pag29Activity.this);
 				startActivity(i);
+				Animatoo.animateFade(Pag29Activity.this);
 			}
 		});
 		
@@ -109,9 +108,8 @@ public class Pag29Activity extends Activity {
 				sa.setDuration(300);
 				sa.setFillAfter(true);
 				button1.startAnimation(sa);
-				startActivity(new Intent(Pag29Activity.this, Pag30Activity.class));
-				Animatoo.animateFade(Pag29Activity.this);
 				startActivity(i);
+				Animatoo.animateFade(Pag29Activity.this);
 			}
 		});
 		
@@ -126,9 +124,8 @@ public class Pag29Activity extends Activity {
 				sa.setDuration(300);
 				sa.setFillAfter(true);
 				button3.startAnimation(sa);
-				startActivity(new Intent(Pag29Activity.this, Pag28Activity.class));
-				Animatoo.animateFade(Pag29Activity.this);
 				startActivity(i);
+				Animatoo.animateFade(Pag29Activity.this);
 			}
 		});
 	}

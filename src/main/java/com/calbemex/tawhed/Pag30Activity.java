@@ -80,9 +80,8 @@ public class Pag30Activity extends Activity {
 				// on Back.
 				vibrator.vibrate((long)(33));
 				in.setClass(getApplicationContext(), FahrasActivity.class);
-				startActivity(new Intent(Pag30Activity.this, FahrasActivity.class));
-				Animatoo.animateFade(Pag30Activity.this);
 				startActivity(in);
+				Animatoo.animateFade(Pag30Activity.this);
 			}
 		});
 		
@@ -108,9 +107,8 @@ public class Pag30Activity extends Activity {
 				scale.setDuration(300);
 				scale.setFillAfter(true);
 				button1.startAnimation(scale);
-				startActivity(new Intent(Pag30Activity.this, Pag31Activity.class));
-				Animatoo.animateFade(Pag30Activity.this);
 				startActivity(in);
+				Animatoo.animateFade(Pag30Activity.this);
 			}
 		});
 		
@@ -127,9 +125,8 @@ public class Pag30Activity extends Activity {
 				s.setDuration(300);
 				s.setFillAfter(true);
 				button3.startAnimation(s);
-				startActivity(new Intent(Pag30Activity.this, Pag29Activity.class));
-				Animatoo.animateFade(Pag30Activity.this);
 				startActivity(in);
+				Animatoo.animateFade(Pag30Activity.this);
 			}
 		});
 	}

@@ -82,9 +82,8 @@ public class Pag33Activity extends Activity {
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(33));
 				intent.setClass(getApplicationContext(), FahrasActivity.class);
-				startActivity(new Intent(Pag33Activity.this, FahrasActivity.class));
-				Animatoo.animateFade(Pag33Activity.this);
 				startActivity(intent);
+				Animatoo.animateFade(Pag33Activity.this);
 			}
 		});
 		
@@ -109,9 +108,8 @@ public class Pag33Activity extends Activity {
 				animation.setDuration(300);
 				animation.setFillAfter(true);
 				button1.startAnimation(animation);
-				startActivity(new Intent(Pag33Activity.this, Pag34Activity.class));
-				Animatoo.animateFade(Pag33Activity.this);
 				startActivity(intent);
+				Animatoo.animateFade(Pag33Activity.this);
 			}
 		});
 		
@@ -125,9 +123,8 @@ public class Pag33Activity extends Activity {
 				animation.setDuration(300);
 				animation.setFillAfter(true);
 				button3.startAnimation(animation);
-				startActivity(new Intent(Pag33Activity.this, Pag32Activity.class));
-				Animatoo.animateFade(Pag33Activity.this);
 				startActivity(intent);
+				Animatoo.animateFade(Pag33Activity.this);
 			}
 		});
 	}

@@ -77,11 +77,10 @@ public class Pag34Activity extends Activity {
 				// The shared intent field is retargeted on each use. Every handler calls setClass
 				// before starting it.
 				intent.setClass(getApplicationContext(), FahrasActivity.class);
-				startActivity(new Intent(Pag34Activity.this, FahrasActivity.class));
+				startActivity(intent);
 				// Animatoo sets the transition for the launch just made, so it must follow
 				// startActivity.
 				Animatoo.animateFade(Pag34Activity.this);
-				startActivity(intent);
 			}
 		});
 		
@@ -107,9 +106,8 @@ public class Pag34Activity extends Activity {
 				// Keeps the last frame, which is full size, after the 300 ms run ends.
 				scaleAnimation.setFillAfter(true);
 				button1.startAnimation(scaleAnimation);
-				startActivity(new Intent(Pag34Activity.this, Pag35Activity.class));
-				Animatoo.animateFade(Pag34Activity.this);
 				startActivity(intent);
+				Animatoo.animateFade(Pag34Activity.this);
 			}
 		});
 		
@@ -124,9 +122,8 @@ public class Pag34Activity extends Activity {
 				scaleAnimation.setDuration(300);
 				scaleAnimation.setFillAfter(true);
 				button3.startAnimation(scaleAnimation);
-				startActivity(new Intent(Pag34Activity.this, Pag33Activity.class));
-				Animatoo.animateFade(Pag34Activity.this);
 				startActivity(intent);
+				Animatoo.animateFade(Pag34Activity.this);
 			}
 		});
 	}

@@ -85,9 +85,8 @@ private SharedPreferences q;
 				// ms.
 				v.vibrate((long)(33));
 				i.setClass(getApplicationContext(), FahrasActivity.class);
-startActivity(new Intent(Pag36Activity.this, FahrasActivity.class));
-Animatoo.animateFade(Pag36Activity.this);
 startActivity(i);
+Animatoo.animateFade(Pag36Activity.this);
 			}});
 		
 		textview4.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View _view) {
@@ -108,9 +107,8 @@ scale.setDuration(300);
 // size.
 scale.setFillAfter(true);
 button1.startAnimation(scale);
-startActivity(new Intent(Pag36Activity.this, Pag37Activity.class));
-Animatoo.animateFade(Pag36Activity.this);
 startActivity(i);
+Animatoo.animateFade(Pag36Activity.this);
 			}});
 		
 		// Returning true consumes the long press, so the click listener below does not also fire
@@ -127,9 +125,8 @@ ScaleAnimation scale = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE
 scale.setDuration(300);
 scale.setFillAfter(true);
 button3.startAnimation(scale);
-startActivity(new Intent(Pag36Activity.this, Pag35Activity.class));
-Animatoo.animateFade(Pag36Activity.this);
 startActivity(i);
+Animatoo.animateFade(Pag36Activity.this);
 			}});
 		
 	}

@@ -81,10 +81,9 @@ public class Pag37Activity extends Activity {
 				// permission.
 				v.vibrate((long)(33));
 				i.setClass(getApplicationContext(), FahrasActivity.class);
-				startActivity(new Intent(Pag37Activity.this, FahrasActivity.class));
+				startActivity(i);
 				// Called after startActivity so the fade applies to the launch just made.
 				Animatoo.animateFade(Pag37Activity.this);
-				startActivity(i);
 			}
 		});
 		
@@ -110,9 +109,8 @@ public class Pag37Activity extends Activity {
 				anim.setDuration(300);
 				anim.setFillAfter(true);
 				button1.startAnimation(anim);
-				startActivity(new Intent(Pag37Activity.this, Pag38Activity.class));
-				Animatoo.animateFade(Pag37Activity.this);
 				startActivity(i);
+				Animatoo.animateFade(Pag37Activity.this);
 			}
 		});
 		
@@ -127,9 +125,8 @@ public class Pag37Activity extends Activity {
 				anim.setDuration(300);
 				anim.setFillAfter(true);
 				button3.startAnimation(anim);
-				startActivity(new Intent(Pag37Activity.this, Pag36Activity.class));
-				Animatoo.animateFade(Pag37Activity.this);
 				startActivity(i);
+				Animatoo.animateFade(Pag37Activity.this);
 			}
 		});
 	}

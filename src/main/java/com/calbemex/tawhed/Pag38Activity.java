@@ -75,9 +75,8 @@ public class Pag38Activity extends Activity {
 				// i is one field shared by every handler. setClass replaces its target each time,
 				// so it holds whichever screen was chosen last.
 				i.setClass(getApplicationContext(), FahrasActivity.class);
-				startActivity(new Intent(Pag38Activity.this, FahrasActivity.class));
-				Animatoo.animateFade(Pag38Activity.this);
 				startActivity(i);
+				Animatoo.animateFade(Pag38Activity.this);
 			}
 		});
 		
@@ -103,9 +102,8 @@ public class Pag38Activity extends Activity {
 				scale.setDuration(300);
 				scale.setFillAfter(true);
 				button3.startAnimation(scale);
-				startActivity(new Intent(Pag38Activity.this, Pag37Activity.class));
-				Animatoo.animateFade(Pag38Activity.this);
 				startActivity(i);
+				Animatoo.animateFade(Pag38Activity.this);
 			}
 		});
 	}

@@ -86,9 +86,8 @@ public class PageActivity extends Activity {
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(33));
 				intent.setClass(getApplicationContext(), FahrasActivity.class);
-				startActivity(new Intent(PageActivity.this, FahrasActivity.class));
-				Animatoo.animateFade(PageActivity.this);
 				startActivity(intent);
+				Animatoo.animateFade(PageActivity.this);
 			}
 		});
 		
@@ -136,7 +135,6 @@ public class PageActivity extends Activity {
 				_button.startAnimation(animation);
 				startActivity(new Intent(PageActivity.this, _target));
 				Animatoo.animateFade(PageActivity.this);
-				startActivity(intent);
 			}
 		});
 	}

@@ -71,9 +71,12 @@ public class FahrasActivityTest {
 				STORE + "com.quran.carimSM", STORE + "com.sura.alba9ara", STORE + "com.minhaj.salikin", STORE + "com.juzeamma.mktob",
 				STORE + "com.calbemex.tawhed", "https://www.privacypolicygenerator.info/live.php?token=YOUR_POLICY_TOKEN"};
 		FahrasActivity index = Robolectric.setupActivity(FahrasActivity.class);
+		index.findViewById(R.id.th1).performClick();
+		opened(index);
 		for (int i = 0; i < tiles.length; i++) {
 			index.findViewById(tiles[i]).performClick();
 			Intent view = shadowOf(index).getNextStartedActivity();
+			assertNull(view.getComponent());
 			assertEquals(Intent.ACTION_VIEW, view.getAction());
 			assertEquals(addresses[i], view.getDataString());
 		}

@@ -1,6 +1,7 @@
 package com.calbemex.tawhed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ public class MainActivityTest {
 		Thread.sleep(2600);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(PapActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+		assertNull("started twice", shadowOf(splash).getNextStartedActivity());
 		assertTrue(splash.isFinishing());
 	}
 }

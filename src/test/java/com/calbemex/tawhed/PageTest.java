@@ -33,6 +33,7 @@ public class PageTest {
 
 	static String opened(Activity activity) {
 		Intent started = shadowOf(activity).getNextStartedActivity();
+		assertNull("started twice", shadowOf(activity).getNextStartedActivity());
 		return started == null ? null : started.getComponent().getClassName();
 	}
 
