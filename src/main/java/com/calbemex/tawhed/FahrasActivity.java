@@ -567,4 +567,10 @@ public class FahrasActivity extends Activity {
 	@Override
 	public void onBackPressed() {
 	}
+	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		_timer.cancel();
+	}
 }
