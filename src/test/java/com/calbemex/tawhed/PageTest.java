@@ -85,8 +85,8 @@ public class PageTest {
 
 	@Test
 	public void indexButtonAndBackKeyOpenTheIndex() throws Exception {
-		for (Class<? extends Activity> type : new Class[] {Pag10Activity.class, page(2)}) {
-			Activity activity = Robolectric.setupActivity(type);
+		for (int n = 1; n <= 38; n++) {
+			Activity activity = Robolectric.setupActivity(page(n));
 			activity.findViewById(R.id.button2).performClick();
 			assertEquals(33, vibrated());
 			assertEquals(FahrasActivity.class.getName(), opened(activity));
