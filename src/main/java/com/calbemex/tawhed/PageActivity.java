@@ -14,7 +14,6 @@ import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.Button;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.blogspot.atifsoftwares.animatoolib.Animatoo;
@@ -35,16 +34,11 @@ public class PageActivity extends Activity {
 	private Intent intent = new Intent();
 	
 	private LinearLayout linear1;
-	private LinearLayout linear4;
 	private LinearLayout linear36;
-	private LinearLayout linear;
-	private ScrollView vscroll1;
-	private LinearLayout linear5;
 	private Button button2;
 	private TextView textview5;
 	private TextView textview4;
 	private Button button1;
-	private LinearLayout linear37;
 	private Button button3;
 	private Vibrator vibrator;
 	private SharedPreferences pagePrefs;
@@ -66,16 +60,11 @@ public class PageActivity extends Activity {
 	
 	private void initialize(Bundle _savedInstanceState) {
 		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
 		linear36 = (LinearLayout) findViewById(R.id.linear36);
-		linear = (LinearLayout) findViewById(R.id.linear);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear5 = (LinearLayout) findViewById(R.id.linear5);
 		button2 = (Button) findViewById(R.id.button2);
 		textview5 = (TextView) findViewById(R.id.textview5);
 		textview4 = (TextView) findViewById(R.id.textview4);
 		button1 = (Button) findViewById(R.id.button1);
-		linear37 = (LinearLayout) findViewById(R.id.linear37);
 		button3 = (Button) findViewById(R.id.button3);
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		pagePrefs = getSharedPreferences("sh", Activity.MODE_PRIVATE);
@@ -88,13 +77,6 @@ public class PageActivity extends Activity {
 				intent.setClass(getApplicationContext(), FahrasActivity.class);
 				startActivity(intent);
 				Animatoo.animateFade(PageActivity.this);
-			}
-		});
-		
-		textview4.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View _view) {
-				
 			}
 		});
 		
