@@ -22,7 +22,7 @@ import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 
 public class Pag18Activity extends Activity {
 	
-	private Intent i = new Intent();
+	private Intent intent = new Intent();
 	
 	private LinearLayout linear1;
 	private LinearLayout linear4;
@@ -37,9 +37,9 @@ public class Pag18Activity extends Activity {
 	private LinearLayout linear37;
 	private Button button3;
 	
-	private Vibrator v;
-	private SharedPreferences sh;
-	private SharedPreferences q;
+	private Vibrator vibrator;
+	private SharedPreferences pagePrefs;
+	private SharedPreferences colorPrefs;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -64,22 +64,22 @@ public class Pag18Activity extends Activity {
 		button1 = (Button) findViewById(R.id.button1);
 		linear37 = (LinearLayout) findViewById(R.id.linear37);
 		button3 = (Button) findViewById(R.id.button3);
-		v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		// "sh" and "q" are two separate private preference files. "sh" holds the page key and "q"
 		// holds the colour code.
-		sh = getSharedPreferences("sh", Activity.MODE_PRIVATE);
-		q = getSharedPreferences("q", Activity.MODE_PRIVATE);
+		pagePrefs = getSharedPreferences("sh", Activity.MODE_PRIVATE);
+		colorPrefs = getSharedPreferences("q", Activity.MODE_PRIVATE);
 		
 		button2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				// Vibration lengths are in milliseconds: 33 here, 35 for the page buttons and 46
 				// for back.
-				v.vibrate((long)(33));
+				vibrator.vibrate((long)(33));
 				// i is one shared Intent field. setClass replaces its target on every use, so the
 				// last target set is the one startActivity(i) sees.
-				i.setClass(getApplicationContext(), FahrasActivity.class);
-				startActivity(i);
+				intent.setClass(getApplicationContext(), FahrasActivity.class);
+				startActivity(intent);
 				// This sets the fade transition for the activity start just made.
 				Animatoo.animateFade(Pag18Activity.this);
 			}
@@ -95,18 +95,18 @@ public class Pag18Activity extends Activity {
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(35));
-				i.setClass(getApplicationContext(), Pag19Activity.class);
+				vibrator.vibrate((long)(35));
+				intent.setClass(getApplicationContext(), Pag19Activity.class);
 				// commit() writes synchronously, so "k" holds the destination's class name before
 				// the next activity starts.
-				sh.edit().putString("k", "Pag19Activity").commit();
+				pagePrefs.edit().putString("k", "Pag19Activity").commit();
 				// This scales from 90% to 100% on both axes. The pivot is the horizontal centre
 				// and 70% down the height. The duration is 300 ms, and fillAfter keeps the final
 				// 100% scale once it ends.
 				ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f,1.0f,0.9f,1.0f, Animation.RELATIVE_TO_SELF, 0.5f,Animation.RELATIVE_TO_SELF, 0.7f);
 				scaleAnimation.setDuration(300); scaleAnimation.setFillAfter(true);
 				button1.startAnimation(scaleAnimation);
-				startActivity(i);
+				startActivity(intent);
 				Animatoo.animateFade(Pag18Activity.this);
 			}
 		});
@@ -114,15 +114,15 @@ public class Pag18Activity extends Activity {
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(35));
-				i.setClass(getApplicationContext(), Pag17Activity.class);
+				vibrator.vibrate((long)(35));
+				intent.setClass(getApplicationContext(), Pag17Activity.class);
 				// This stores the destination's class name under "k" in the same way as the
 				// forward button.
-				sh.edit().putString("k", "Pag17Activity").commit();
+				pagePrefs.edit().putString("k", "Pag17Activity").commit();
 				ScaleAnimation scaleAnimation = new ScaleAnimation(0.9f,1.0f,0.9f,1.0f, Animation.RELATIVE_TO_SELF, 0.5f,Animation.RELATIVE_TO_SELF, 0.7f);
 				scaleAnimation.setDuration(300); scaleAnimation.setFillAfter(true);
 				button3.startAnimation(scaleAnimation);
-				startActivity(i);
+				startActivity(intent);
 				Animatoo.animateFade(Pag18Activity.this);
 			}
 		});
@@ -173,9 +173,9 @@ public class Pag18Activity extends Activity {
 	
 	@Override
 	public void onBackPressed() {
-		v.vibrate((long)(46));
-		i.setClass(getApplicationContext(),FahrasActivity.class);
-		startActivity(i);
+		vibrator.vibrate((long)(46));
+		intent.setClass(getApplicationContext(),FahrasActivity.class);
+		startActivity(intent);
 	}
 	
 	@Override
@@ -190,23 +190,23 @@ public class Pag18Activity extends Activity {
 	public void _p() {
 		// Every branch re-reads "clr" from "q". A value outside the five known codes, or no stored
 		// value at all, falls to the last else. "khdr" and that fallback set the same colour.
-		if (q.getString("clr", "").equals("byd")) {
+		if (colorPrefs.getString("clr", "").equals("byd")) {
 			linear1.setBackgroundColor(0xFFFFFFFF);
 		}
 		else {
-			if (q.getString("clr", "").equals("zr9")) {
+			if (colorPrefs.getString("clr", "").equals("zr9")) {
 				linear1.setBackgroundColor(0xFFBBDEFB);
 			}
 			else {
-				if (q.getString("clr", "").equals("rmd")) {
+				if (colorPrefs.getString("clr", "").equals("rmd")) {
 					linear1.setBackgroundColor(0xFFB0BEC5);
 				}
 				else {
-					if (q.getString("clr", "").equals("khdr")) {
+					if (colorPrefs.getString("clr", "").equals("khdr")) {
 						linear1.setBackgroundColor(0xFFFFECB3);
 					}
 					else {
-						if (q.getString("clr", "").equals("tel")) {
+						if (colorPrefs.getString("clr", "").equals("tel")) {
 							linear1.setBackgroundColor(0xFFB2DFDB);
 						}
 						else {

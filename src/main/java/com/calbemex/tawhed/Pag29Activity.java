@@ -40,14 +40,14 @@ public class Pag29Activity extends Activity {
 	 * One Intent is shared by every handler, and each one sets its target class just before
 	 * starting it.
 	 */
-	private Intent i = new Intent();
-	private Vibrator v;
+	private Intent intent = new Intent();
+	private Vibrator vibrator;
 	/**
 	 * The "sh" file keeps the last page under key "k", and the "q" file keeps the colour choice
 	 * under key "clr".
 	 */
-	private SharedPreferences sh;
-	private SharedPreferences q;
+	private SharedPreferences pagePrefs;
+	private SharedPreferences colorPrefs;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -72,16 +72,16 @@ public class Pag29Activity extends Activity {
 		button1 = (Button) findViewById(R.id.button1);
 		linear37 = (LinearLayout) findViewById(R.id.linear37);
 		button3 = (Button) findViewById(R.id.button3);
-		v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-		sh = getSharedPreferences("sh", Activity.MODE_PRIVATE);
-		q = getSharedPreferences("q", Activity.MODE_PRIVATE);
+		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+		pagePrefs = getSharedPreferences("sh", Activity.MODE_PRIVATE);
+		colorPrefs = getSharedPreferences("q", Activity.MODE_PRIVATE);
 
 		button2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(33));
-				i.setClass(getApplicationContext(), FahrasActivity.class);
-				startActivity(i);
+				vibrator.vibrate((long)(33));
+				intent.setClass(getApplicationContext(), FahrasActivity.class);
+				startActivity(intent);
 				Animatoo.animateFade(Pag29Activity.this);
 			}
 		});
@@ -96,11 +96,11 @@ public class Pag29Activity extends Activity {
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(35));
-				i.setClass(getApplicationContext(), Pag30Activity.class);
+				vibrator.vibrate((long)(35));
+				intent.setClass(getApplicationContext(), Pag30Activity.class);
 				// commit() writes synchronously, so the saved page name is on disk before the next
 				// activity starts.
-				sh.edit().putString("k", "Pag30Activity").commit();
+				pagePrefs.edit().putString("k", "Pag30Activity").commit();
 				// The button grows from 90% to full size over 300 ms, pivoting at its horizontal
 				// centre and 70% of its height. fillAfter keeps the final scale once the animation
 				// ends.
@@ -108,7 +108,7 @@ public class Pag29Activity extends Activity {
 				sa.setDuration(300);
 				sa.setFillAfter(true);
 				button1.startAnimation(sa);
-				startActivity(i);
+				startActivity(intent);
 				Animatoo.animateFade(Pag29Activity.this);
 			}
 		});
@@ -116,15 +116,15 @@ public class Pag29Activity extends Activity {
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(35));
-				i.setClass(getApplicationContext(), Pag28Activity.class);
+				vibrator.vibrate((long)(35));
+				intent.setClass(getApplicationContext(), Pag28Activity.class);
 				// Same as the forward button, but it records and opens the previous page.
-				sh.edit().putString("k", "Pag28Activity").commit();
+				pagePrefs.edit().putString("k", "Pag28Activity").commit();
 				ScaleAnimation sa = new ScaleAnimation(0.9f,1.0f,0.9f,1.0f,Animation.RELATIVE_TO_SELF, 0.5f,Animation.RELATIVE_TO_SELF, 0.7f);
 				sa.setDuration(300);
 				sa.setFillAfter(true);
 				button3.startAnimation(sa);
-				startActivity(i);
+				startActivity(intent);
 				Animatoo.animateFade(Pag29Activity.this);
 			}
 		});
@@ -161,9 +161,9 @@ public class Pag29Activity extends Activity {
 	public void onBackPressed() {
 		// Back does not finish this activity. It vibrates for 46 ms and starts the index on top,
 		// so this page stays in the back stack.
-		v.vibrate((long)(46));
-		i.setClass(getApplicationContext(), FahrasActivity.class);
-		startActivity(i);
+		vibrator.vibrate((long)(46));
+		intent.setClass(getApplicationContext(), FahrasActivity.class);
+		startActivity(intent);
 	}
 	@Override
 	public void onResume() {
@@ -177,23 +177,23 @@ public class Pag29Activity extends Activity {
 	 */
 	public void _p() {
 		
-		if (q.getString("clr", "").equals("byd")) {
+		if (colorPrefs.getString("clr", "").equals("byd")) {
 			linear1.setBackgroundColor(Color.WHITE);
 			
 		}
-		else { if (q.getString("clr", "").equals("zr9")) {
+		else { if (colorPrefs.getString("clr", "").equals("zr9")) {
 				linear1.setBackgroundColor(0xffbbdefb);
 				
 			}
-			else { if (q.getString("clr", "").equals("rmd")) {
+			else { if (colorPrefs.getString("clr", "").equals("rmd")) {
 					linear1.setBackgroundColor(0xffb0bec5);
 					
 				}
-				else { if (q.getString("clr", "").equals("khdr")) {
+				else { if (colorPrefs.getString("clr", "").equals("khdr")) {
 						linear1.setBackgroundColor(0xffffecb3);
 						
 					}
-					else { if (q.getString("clr", "").equals("tel")) {
+					else { if (colorPrefs.getString("clr", "").equals("tel")) {
 							linear1.setBackgroundColor(0xffb2dfdb);
 							
 						}

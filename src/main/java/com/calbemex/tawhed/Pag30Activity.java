@@ -39,10 +39,10 @@ public class Pag30Activity extends Activity {
 	 * A single Intent is shared by every handler, and each one calls setClass before using it, so
 	 * the target is always the one set in that same click.
 	 */
-	private Intent in = new Intent();
+	private Intent intent = new Intent();
 	private Vibrator vibrator;
-	private SharedPreferences q;
-	private SharedPreferences sh;
+	private SharedPreferences colorPrefs;
+	private SharedPreferences pagePrefs;
 	
 	@Override
 	protected void onCreate(Bundle _savedInstanceState) {
@@ -68,8 +68,8 @@ public class Pag30Activity extends Activity {
 		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		// Two preference files are used. "q" holds the colour choice read by _p, and "sh" holds
 		// the last page name under "k".
-		q = getSharedPreferences("q", Activity.MODE_PRIVATE);
-		sh = getSharedPreferences("sh", Activity.MODE_PRIVATE);
+		colorPrefs = getSharedPreferences("q", Activity.MODE_PRIVATE);
+		pagePrefs = getSharedPreferences("sh", Activity.MODE_PRIVATE);
 		
 		// Returns to the contents screen, FahrasActivity. Unlike the page buttons, it does not
 		// update "k".
@@ -79,8 +79,8 @@ public class Pag30Activity extends Activity {
 				// Vibration lengths are in milliseconds: 33 here, 35 on the page buttons, and 46
 				// on Back.
 				vibrator.vibrate((long)(33));
-				in.setClass(getApplicationContext(), FahrasActivity.class);
-				startActivity(in);
+				intent.setClass(getApplicationContext(), FahrasActivity.class);
+				startActivity(intent);
 				Animatoo.animateFade(Pag30Activity.this);
 			}
 		});
@@ -96,10 +96,10 @@ public class Pag30Activity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(35));
-				in.setClass(getApplicationContext(), Pag31Activity.class);
+				intent.setClass(getApplicationContext(), Pag31Activity.class);
 				// commit() writes synchronously, so the page name under "k" is stored before the
 				// next screen starts. The value is the plain class name as a string.
-				sh.edit().putString("k", "Pag31Activity").commit();
+				pagePrefs.edit().putString("k", "Pag31Activity").commit();
 				// Shrinks the button to 90% and grows it back to full size, pivoting at half its
 				// width and 70% of its height. setFillAfter keeps the final 1.0 scale once the 300
 				// ms run ends.
@@ -107,7 +107,7 @@ public class Pag30Activity extends Activity {
 				scale.setDuration(300);
 				scale.setFillAfter(true);
 				button1.startAnimation(scale);
-				startActivity(in);
+				startActivity(intent);
 				Animatoo.animateFade(Pag30Activity.this);
 			}
 		});
@@ -117,15 +117,15 @@ public class Pag30Activity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				vibrator.vibrate((long)(35));
-				in.setClass(getApplicationContext(), Pag29Activity.class);
+				intent.setClass(getApplicationContext(), Pag29Activity.class);
 				// Same key as the forward button, so "k" always holds the page last navigated to
 				// from here, whichever direction it was.
-				sh.edit().putString("k", "Pag29Activity").commit();
+				pagePrefs.edit().putString("k", "Pag29Activity").commit();
 				ScaleAnimation s = new ScaleAnimation(0.9f, 1f, 0.9f, 1f,Animation.RELATIVE_TO_SELF, 0.5f,Animation.RELATIVE_TO_SELF, 0.7f);
 				s.setDuration(300);
 				s.setFillAfter(true);
 				button3.startAnimation(s);
-				startActivity(in);
+				startActivity(intent);
 				Animatoo.animateFade(Pag30Activity.this);
 			}
 		});
@@ -160,8 +160,8 @@ public class Pag30Activity extends Activity {
 	@Override
 	public void onBackPressed() {
 		vibrator.vibrate((long)(46));
-		in.setClass(getApplicationContext(), FahrasActivity.class);
-		startActivity(in);
+		intent.setClass(getApplicationContext(), FahrasActivity.class);
+		startActivity(intent);
 	}
 	
 	@Override
@@ -173,7 +173,7 @@ public class Pag30Activity extends Activity {
 	}
 	
 	// Applies the background colour saved under "clr" to the page
-	public void _p() {	if (q.getString("clr", "").equals("byd")) {linear1.setBackgroundColor(0xFFFFFFFF);} else if (q.getString("clr", "").equals("zr9")) {linear1.setBackgroundColor(0xFFBBDEFB);} else if (q.getString("clr", "").equals("rmd")) {linear1.setBackgroundColor(0xFFB0BEC5);} else if (q.getString("clr", "").equals("khdr")) {linear1.setBackgroundColor(0xFFFFECB3);} else if (q.getString("clr", "").equals("tel")) {linear1.setBackgroundColor(0xFFB2DFDB);} else { linear1.setBackgroundColor(0xFFFFECB3);}
+	public void _p() {	if (colorPrefs.getString("clr", "").equals("byd")) {linear1.setBackgroundColor(0xFFFFFFFF);} else if (colorPrefs.getString("clr", "").equals("zr9")) {linear1.setBackgroundColor(0xFFBBDEFB);} else if (colorPrefs.getString("clr", "").equals("rmd")) {linear1.setBackgroundColor(0xFFB0BEC5);} else if (colorPrefs.getString("clr", "").equals("khdr")) {linear1.setBackgroundColor(0xFFFFECB3);} else if (colorPrefs.getString("clr", "").equals("tel")) {linear1.setBackgroundColor(0xFFB2DFDB);} else { linear1.setBackgroundColor(0xFFFFECB3);}
 		
 	}
 }

@@ -39,14 +39,14 @@ private TextView textview5;
 private Button button3;
 private LinearLayout linear37;
 
-private Vibrator v;
+private Vibrator vibrator;
 /**
  * One Intent is shared by every handler. Each handler calls setClass just before startActivity(i),
  * so the target is always the one set in that same handler.
  */
-private Intent i = new Intent();
-private SharedPreferences sh;
-private SharedPreferences q;
+private Intent intent = new Intent();
+private SharedPreferences pagePrefs;
+private SharedPreferences colorPrefs;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -75,17 +75,17 @@ private SharedPreferences q;
 		
 		
 		button3 = (Button) findViewById(R.id.button3);
-		v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 		// Two private preference files: "sh" holds the page key "k" written here, and "q" holds
 		// the colour key "clr" read by _p().
-		sh = getSharedPreferences("sh", Activity.MODE_PRIVATE);
-		q = getSharedPreferences("q", Activity.MODE_PRIVATE);
+		pagePrefs = getSharedPreferences("sh", Activity.MODE_PRIVATE);
+		colorPrefs = getSharedPreferences("q", Activity.MODE_PRIVATE);
 		button2.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View _view) {
 				// A 33 ms pulse gives tap feedback. button1 and button3 use 35 ms and Back uses 46
 				// ms.
-				v.vibrate((long)(33));
-				i.setClass(getApplicationContext(), FahrasActivity.class);
-startActivity(i);
+				vibrator.vibrate((long)(33));
+				intent.setClass(getApplicationContext(), FahrasActivity.class);
+startActivity(intent);
 Animatoo.animateFade(Pag36Activity.this);
 			}});
 		
@@ -94,11 +94,11 @@ Animatoo.animateFade(Pag36Activity.this);
 			}});
 		
 		button1.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View _view) {
-				v.vibrate((long)(35));
-				i.setClass(getApplicationContext(), Pag37Activity.class);
+				vibrator.vibrate((long)(35));
+				intent.setClass(getApplicationContext(), Pag37Activity.class);
 // commit() writes synchronously, so "k" is already stored when the next activity starts. Its
 // boolean result is ignored.
-sh.edit().putString("k", "Pag37Activity").commit();
+pagePrefs.edit().putString("k", "Pag37Activity").commit();
 // Scales from 90% to 100% about a pivot at half the width and 70% of the height of the button
 // itself. For a 200x100 px button the pivot is (100, 70).
 ScaleAnimation scale = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
@@ -107,7 +107,7 @@ scale.setDuration(300);
 // size.
 scale.setFillAfter(true);
 button1.startAnimation(scale);
-startActivity(i);
+startActivity(intent);
 Animatoo.animateFade(Pag36Activity.this);
 			}});
 		
@@ -117,15 +117,15 @@ Animatoo.animateFade(Pag36Activity.this);
 						return true;
 					} });
 		button3.setOnClickListener(new View.OnClickListener() { @Override public void onClick(View _view) {
-				v.vibrate((long)(35));
-				i.setClass(getApplicationContext(), Pag35Activity.class);
+				vibrator.vibrate((long)(35));
+				intent.setClass(getApplicationContext(), Pag35Activity.class);
 // Same record as button1, but naming Pag35Activity.
-sh.edit().putString("k", "Pag35Activity").commit();
+pagePrefs.edit().putString("k", "Pag35Activity").commit();
 ScaleAnimation scale = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 scale.setDuration(300);
 scale.setFillAfter(true);
 button3.startAnimation(scale);
-startActivity(i);
+startActivity(intent);
 Animatoo.animateFade(Pag36Activity.this);
 			}});
 		
@@ -179,28 +179,28 @@ linear36.setBackground(gd3);
 	public void onBackPressed() {
 		// Opens FahrasActivity instead of finishing. super.onBackPressed() is not called, so this
 		// activity stays on the back stack.
-		v.vibrate((long)(46));
-		i.setClass(getApplicationContext(), FahrasActivity.class);
-startActivity(i);
+		vibrator.vibrate((long)(46));
+		intent.setClass(getApplicationContext(), FahrasActivity.class);
+startActivity(intent);
 	}
 	
 	// Applies the background colour stored under "clr" in the "q" preferences
 	public void _p(){
 // The "" default means a missing "clr" key matches no branch and falls to the else. Any unknown
 // value does the same. All colours are opaque ARGB.
-if(q.getString("clr", "").equals("byd")){
+if(colorPrefs.getString("clr", "").equals("byd")){
 linear1.setBackgroundColor(0xFFFFFFFF);
 }
-else if(q.getString("clr", "").equals("zr9")){
+else if(colorPrefs.getString("clr", "").equals("zr9")){
 linear1.setBackgroundColor(0xFFBBDEFB);
 }
-else if(q.getString("clr", "").equals("rmd")){
+else if(colorPrefs.getString("clr", "").equals("rmd")){
 linear1.setBackgroundColor(0xFFB0BEC5);
 }
-else if(q.getString("clr", "").equals("khdr")){
+else if(colorPrefs.getString("clr", "").equals("khdr")){
 linear1.setBackgroundColor(0xFFFFECB3);
 }
-else if(q.getString("clr", "").equals("tel")){
+else if(colorPrefs.getString("clr", "").equals("tel")){
 linear1.setBackgroundColor(0xFFB2DFDB);
 }
 else{

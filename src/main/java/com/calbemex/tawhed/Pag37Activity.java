@@ -25,14 +25,14 @@ import com.blogspot.atifsoftwares.animatoolib.Animatoo;
  */
 public class Pag37Activity extends Activity {
 	
-	private Vibrator v;
+	private Vibrator vibrator;
 	/**
 	 * This one Intent is shared by the back key and the button handlers. Each sets its own target
 	 * class just before use, so the target always follows the most recent setClass call.
 	 */
-	private Intent i = new Intent();
-	private SharedPreferences sh;
-	private SharedPreferences q;
+	private Intent intent = new Intent();
+	private SharedPreferences pagePrefs;
+	private SharedPreferences colorPrefs;
 	
 	private LinearLayout linear1;
 	private LinearLayout linear4;
@@ -68,20 +68,20 @@ public class Pag37Activity extends Activity {
 		button1 = findViewById(R.id.button1);
 		linear37 = findViewById(R.id.linear37);
 		button3 = findViewById(R.id.button3);
-		v = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
+		vibrator = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
 		// Two separate private preference files. "sh" holds the last page target under "k", and
 		// "q" holds the background choice under "clr".
-		sh = getSharedPreferences("sh", Activity.MODE_PRIVATE);
-		q = getSharedPreferences("q", Activity.MODE_PRIVATE);
+		pagePrefs = getSharedPreferences("sh", Activity.MODE_PRIVATE);
+		colorPrefs = getSharedPreferences("q", Activity.MODE_PRIVATE);
 		
 		button2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				// Vibration lengths are in milliseconds, and each call needs the VIBRATE
 				// permission.
-				v.vibrate((long)(33));
-				i.setClass(getApplicationContext(), FahrasActivity.class);
-				startActivity(i);
+				vibrator.vibrate((long)(33));
+				intent.setClass(getApplicationContext(), FahrasActivity.class);
+				startActivity(intent);
 				// Called after startActivity so the fade applies to the launch just made.
 				Animatoo.animateFade(Pag37Activity.this);
 			}
@@ -97,11 +97,11 @@ public class Pag37Activity extends Activity {
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(35));
-				i.setClass(getApplicationContext(), Pag38Activity.class);
+				vibrator.vibrate((long)(35));
+				intent.setClass(getApplicationContext(), Pag38Activity.class);
 				// commit() writes synchronously, so "k" holds the target's class name as a plain
 				// string before the next screen starts.
-				sh.edit().putString("k", "Pag38Activity").commit();
+				pagePrefs.edit().putString("k", "Pag38Activity").commit();
 				// The button scales from 90% to full size around a pivot at its horizontal center
 				// and 70% of its height. With setFillAfter(true) it holds the final 1.0 scale
 				// after the 300 ms run.
@@ -109,7 +109,7 @@ public class Pag37Activity extends Activity {
 				anim.setDuration(300);
 				anim.setFillAfter(true);
 				button1.startAnimation(anim);
-				startActivity(i);
+				startActivity(intent);
 				Animatoo.animateFade(Pag37Activity.this);
 			}
 		});
@@ -117,15 +117,15 @@ public class Pag37Activity extends Activity {
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(35));
-				i.setClass(getApplicationContext(), Pag36Activity.class);
+				vibrator.vibrate((long)(35));
+				intent.setClass(getApplicationContext(), Pag36Activity.class);
 				// Same pattern as button1, but "k" is set to "Pag36Activity".
-				sh.edit().putString("k", "Pag36Activity").commit();
+				pagePrefs.edit().putString("k", "Pag36Activity").commit();
 				ScaleAnimation anim = new ScaleAnimation(0.9f, 1f, 0.9f, 1f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.7f);
 				anim.setDuration(300);
 				anim.setFillAfter(true);
 				button3.startAnimation(anim);
-				startActivity(i);
+				startActivity(intent);
 				Animatoo.animateFade(Pag37Activity.this);
 			}
 		});
@@ -199,9 +199,9 @@ public class Pag37Activity extends Activity {
 	public void onBackPressed() {
 		// super is not called, so back does not finish this screen. It opens FahrasActivity on top
 		// instead.
-		v.vibrate((long)(46));
-		i.setClass(getApplicationContext(), FahrasActivity.class);
-		startActivity(i);
+		vibrator.vibrate((long)(46));
+		intent.setClass(getApplicationContext(), FahrasActivity.class);
+		startActivity(intent);
 	}
 	
 	// Applies the background color stored under "clr" in the "q" preferences
@@ -209,19 +209,19 @@ public class Pag37Activity extends Activity {
 		// Every branch reads "clr" again and matches it exactly and case-sensitively. A missing
 		// key reads as "", which matches no branch, so an absent or unknown value falls through to
 		// 0xFFFFECB3, the same color as "khdr".
-		if (q.getString("clr", "").equals("byd")) {
+		if (colorPrefs.getString("clr", "").equals("byd")) {
 			linear1.setBackgroundColor(Color.WHITE);
 		}else {
-			if (q.getString("clr", "").equals("zr9")) {
+			if (colorPrefs.getString("clr", "").equals("zr9")) {
 				linear1.setBackgroundColor(0xFFBBDEFB);
 			}else {
-				if (q.getString("clr", "").equals("rmd")) {
+				if (colorPrefs.getString("clr", "").equals("rmd")) {
 					linear1.setBackgroundColor(0xFFB0BEC5);
 				}else {
-					if (q.getString("clr", "").equals("khdr")) {
+					if (colorPrefs.getString("clr", "").equals("khdr")) {
 						linear1.setBackgroundColor(0xFFFFECB3);
 					}else {
-						if (q.getString("clr", "").equals("tel")) {
+						if (colorPrefs.getString("clr", "").equals("tel")) {
 							linear1.setBackgroundColor(0xFFB2DFDB);
 						}else {
 							linear1.setBackgroundColor(0xFFFFECB3);

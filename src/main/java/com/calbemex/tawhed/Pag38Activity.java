@@ -26,11 +26,11 @@ import com.blogspot.atifsoftwares.animatoolib.Animatoo;
 public class Pag38Activity extends Activity {
 	
 	
-	private Intent i = new Intent();
+	private Intent intent = new Intent();
 	private ScrollView vscroll1;
-	private Vibrator v;
-	private SharedPreferences sh;
-	private SharedPreferences q;
+	private Vibrator vibrator;
+	private SharedPreferences pagePrefs;
+	private SharedPreferences colorPrefs;
 	
 	private LinearLayout linear1;
 	private LinearLayout linear4;
@@ -63,19 +63,19 @@ public class Pag38Activity extends Activity {
 		textview5 = (TextView) findViewById(R.id.textview5);
 		textview4 = (TextView) findViewById(R.id.textview4);
 		button3 = (Button) findViewById(R.id.button3);
-		v = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-		sh = getSharedPreferences("sh", Activity.MODE_PRIVATE);
-		q = getSharedPreferences("q", Activity.MODE_PRIVATE);
+		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+		pagePrefs = getSharedPreferences("sh", Activity.MODE_PRIVATE);
+		colorPrefs = getSharedPreferences("q", Activity.MODE_PRIVATE);
 		
 		button2.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
 				// The duration is in milliseconds. Calling vibrate needs the VIBRATE permission.
-				v.vibrate((long)(33));
+				vibrator.vibrate((long)(33));
 				// i is one field shared by every handler. setClass replaces its target each time,
 				// so it holds whichever screen was chosen last.
-				i.setClass(getApplicationContext(), FahrasActivity.class);
-				startActivity(i);
+				intent.setClass(getApplicationContext(), FahrasActivity.class);
+				startActivity(intent);
 				Animatoo.animateFade(Pag38Activity.this);
 			}
 		});
@@ -90,11 +90,11 @@ public class Pag38Activity extends Activity {
 		button3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				v.vibrate((long)(35));
-				i.setClass(getApplicationContext(), Pag37Activity.class);
+				vibrator.vibrate((long)(35));
+				intent.setClass(getApplicationContext(), Pag37Activity.class);
 				// Stores which page was chosen under "k" in "sh" before leaving. commit() writes
 				// synchronously, so the value is saved before the next activity starts.
-				sh.edit().putString("k", "Pag37Activity").commit();
+				pagePrefs.edit().putString("k", "Pag37Activity").commit();
 				// Grows the button from 90% to full size around a pivot at half its width and 70%
 				// of its height. Because fill-after is set, it stays at full size when the
 				// animation ends.
@@ -102,7 +102,7 @@ public class Pag38Activity extends Activity {
 				scale.setDuration(300);
 				scale.setFillAfter(true);
 				button3.startAnimation(scale);
-				startActivity(i);
+				startActivity(intent);
 				Animatoo.animateFade(Pag38Activity.this);
 			}
 		});
@@ -156,31 +156,31 @@ public class Pag38Activity extends Activity {
 	public void onBackPressed() {
 		// super is not called, so Back does not finish this activity. It opens FahrasActivity
 		// instead.
-		v.vibrate((long)(46));
-		i.setClass(getApplicationContext(), FahrasActivity.class);
-		startActivity(i);
+		vibrator.vibrate((long)(46));
+		intent.setClass(getApplicationContext(), FahrasActivity.class);
+		startActivity(intent);
 	}
 	public void _p() {
 		// A missing "clr" key reads as "", which matches no branch and falls through to the final
 		// else. Note that "khdr" and the fallback both give 0xFFFFECB3, so an unknown value looks
 		// the same as "khdr".
-		if (q.getString("clr", "").equals("byd")) {
+		if (colorPrefs.getString("clr", "").equals("byd")) {
 			linear1.setBackgroundColor(0xFFFFFFFF);
 		}
 		else {
-			if (q.getString("clr", "").equals("zr9")) {
+			if (colorPrefs.getString("clr", "").equals("zr9")) {
 				linear1.setBackgroundColor(0xFFBBDEFB);
 			}
 			else {
-				if (q.getString("clr", "").equals("rmd")) {
+				if (colorPrefs.getString("clr", "").equals("rmd")) {
 					linear1.setBackgroundColor(0xFFB0BEC5);
 				}
 				else {
-					if (q.getString("clr", "").equals("khdr")) {
+					if (colorPrefs.getString("clr", "").equals("khdr")) {
 						linear1.setBackgroundColor(0xFFFFECB3);
 					}
 					else {
-						if (q.getString("clr", "").equals("tel")) {
+						if (colorPrefs.getString("clr", "").equals("tel")) {
 							linear1.setBackgroundColor(0xFFB2DFDB);
 						}
 						else {
