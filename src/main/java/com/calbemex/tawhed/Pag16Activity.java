@@ -43,7 +43,7 @@ public class Pag16Activity extends Activity {
 		// The layout must be set before initialize() looks up views, or every findViewById call
 		// returns null.
 		setContentView(R.layout.pag16);
-		// initialize() must run before initializeLogic(), because _p() and the styling there use
+		// initialize() must run before initializeLogic(), because _applyBackground() and the styling there use
 		// the views and preferences it assigns.
 		initialize(_savedInstanceState);
 		initializeLogic();
@@ -160,7 +160,7 @@ public class Pag16Activity extends Activity {
 		button1.setElevation(5);
 		button1.setBackground(highlight13);
 		
-		_p();
+		_applyBackground();
 		textview4.setText(Html.fromHtml("<p dir=\"rtl\"><span style=\"font-size: 14px;\"><span style=\"font-size: 16px;\">إن اللّه سبحانه يريد منا أن نكون حزبا واحدا، هم حزب اللّه المفلحون (ولكن العالم الإسلامي أصبح بعدما غزته أوروبا سياسيا وثقافيا، يخضع لهذه العصبيات الدموية والجنسية والوطنية، ويؤمن بها كقضية علمية وحقيقة مقررة وواقع لا مفر منه. وأصبحت شعوبه تندفع اندفاعا غريبا إلى إحياء هذه العصبيات التي أماتها الإسلام والتغني بها وإحياء شعائرها والافتخار بعهدها الذي تقدم على الإسلام، وهو الذي يلح الإسلام على تسميته بالجاهلية. وقد من اللّه على المسلمين بالخروج عنها وحثهم على شكر هذه النعمة. </span></span><br />\n<span style=\"font-size: 16px;\">والطبيعي من المؤمن أن لا يذكر جاهلية تقادم عهدها أو قارب إلا بمقت وكراهية وامتعاض واقشعرار. وهل يذكر السجين المعذب الذي يطلق سراحه أيام اعتقاله وتعذيبه وامتهانه إلا وعرته قشعريرة. وهل يذكر البريء من علة شديدة طويلة أشرف منها على الموت أيام سقمه إلا وانكسف باله وانتقع لونه . </span><span style=\"font-size: 9px;\">من رسالة :ردة ولا أبا بكر لها . لأبي حسن الندوي</span><span style=\"font-size: 16px;\"> . والواجب أن يعلم أن هذه الحزبيات عذاب بعثه اللّه على من أعرض عن شرعه وتنكر لدينه كما قال تعالى: { </span><b><span style=\"font-size: 14px;\"><span style=\"color: #ff3636;\">قُلْ هُوَ الْقَادِرُ عَلَىٰ أَنْ يَبْعَثَ عَلَيْكُمْ عَذَابًا مِنْ فَوْقِكُمْ أَوْ مِنْ تَحْتِ أَرْجُلِكُمْ أَوْ يَلْبِسَكُمْ شِيَعًا وَيُذِيقَ بَعْضَكُمْ بَأْسَ بَعْضٍ ۗ </span></span></b><span style=\"font-size: 14px;\">} الانعام 65 .</span>\n</p><p dir=\"rtl\"><span style=\"font-size: 16px;\">وقال ﷺ {</span><span style=\"font-size: 16px;\"><span style=\"color: #1a693a;\"><b> وما لم تحكم أئمتهم بكتاب اللّه إلا جعل اللّه بأسهم بينهم</b></span></span><span style=\"font-size: 16px;\"> } من حديث رواه ابن ماجة .إن التعصب للحزبيات يسبب رفض الحق الذي مع الآخرين كحال اليهود الذين قال اللّه فيهم: {&nbsp; </span><b><span style=\"font-size: 14px;\"><span style=\"color: #ff3636;\">إِذَا قِيلَ لَهُمْ آمِنُوا بِمَا أَنْزَلَ اللَّهُ قَالُوا نُؤْمِنُ بِمَا أُنْزِلَ عَلَيْنَا وَيَكْفُرُونَ بِمَا وَرَاءَهُ وَهُوَ الْحَقُّ مُصَدِّقًا لِمَا مَعَهُمْ ۗ</span></span></b><span style=\"font-size: 14px;\"><span style=\"color: #ff3636;\"> </span></span><span style=\"font-size: 16px;\">}&nbsp; البقرة: 91 .</span><br />\n<span style=\"font-size: 16px;\">وكحال أهل الجاهلية الذين رفضوا الحق الذي جاءهم به الرسول ﷺ تعصباَ لما عليه آباؤهم: { </span><b><span style=\"font-size: 14px;\"><span style=\"color: #ff3636;\">إِذَا قِيلَ لَهُمُ اتَّبِعُوا مَا أَنْزَلَ اللَّهُ قَالُوا بَلْ نَتَّبِعُ مَا أَلْفَيْنَا عَلَيْهِ آبَاءَنَا ۗ</span></span></b><span style=\"font-size: 14px;\"><span style=\"color: #ff3636;\"> </span></span><span style=\"font-size: 16px;\">}&nbsp; البقرة: 170 . ويريد أصحاب هذه الحزبيات أن يجعلوها بديلة عن الإسلام الذي منَّ اللّه به على البشرية. </span>\n</p><p dir=\"rtl\"><span style=\"font-size: 16px;\"><span style=\"color: #5e122f;\"><b>الفصل التاسع</b></span></span><br />\n<span style=\"font-size: 16px;\"> </span><br />\n<span style=\"font-size: 16px;\"><b><span style=\"color: #001052;\">النظرية المادية للحياة ومفاسد هذه النظرية</span></b></span>\n</p><p dir=\"rtl\"><span style=\"font-size: 16px;\">هناك نظرتان للحياة، نظرة مادية للحياة ونظرة صحيحة، ولكل من النظرتين آثارها: </span><br />\n<span style=\"font-size: 16px;\">(أ) فالنظرة المادية للحياة - (معناها): </span><br />\n<span style=\"font-size: 16px;\">أن يكون تفكير الإنسان مقصورا على تحصيل ملذاته العاجلة، ويكون عمله محصورا في نطاق ذلك، فلا يتجاوز تفكيره ما وراء ذلك من العواقب، ولا يعمل له، ولا يهتم بشأنه، ولا يعلم أن اللّه جعل هذه الحياة الدنيا مزرعة للآخرة، فجعل الدنيا دار عمل، وجعل الآخرة دار جزاء. فمن استغل دنياه بالعمل الصالح ربح الدارين، ومن ضيع دنياه ضاعت آخرته: { </span><b><span style=\"color: #ff3636;\"><span style=\"font-size: 14px;\">خَسِرَ الدُّنْيَا وَالْآخِرَةَ ۚ ذَٰلِكَ هُوَ الْخُسْرَانُ الْمُبِينُ</span></span></b><span style=\"color: #ff3636;\"><span style=\"font-size: 14px;\"> </span></span><span style=\"font-size: 16px;\">}&nbsp; الحج: 11 </span>\n</p><p dir=\"rtl\"><span style=\"font-size: 16px;\">فاللّه لا يخلق هذه الدنيا عبثا، بل خلقها لحكمة عظيمة، قال تعالى: { </span><b><span style=\"font-size: 14px;\"><span style=\"color: #ff3636;\">الَّذِي خَلَقَ الْمَوْتَ وَالْحَيَاةَ لِيَبْلُوَكُمْ أَيُّكُمْ أَحْسَنُ عَمَلًا ۚ</span></span></b><span style=\"font-size: 14px;\"><span style=\"color: #ff3636;\">&nbsp; </span></span><span style=\"font-size: 16px;\">} الملك: 2 .</span><br />\n<span style=\"font-size: 16px;\">وقال تعالى: { </span><b><span style=\"font-size: 14px;\"><span style=\"color: #ff3636;\">إِنَّا جَعَلْنَا مَا عَلَى الْأَرْضِ زِينَةً لَهَا لِنَبْلُوَهُمْ أَيُّهُمْ أَحْسَنُ عَمَلًا</span></span></b><span style=\"font-size: 14px;\"><span style=\"color: #ff3636;\"> </span></span><span style=\"font-size: 16px;\"> }&nbsp; الكهف: 7</span><br />\n<span style=\"font-size: 16px;\">أوجد سبحانه في هذه الحياة من المتع العاجلة والزينة الظاهرة من الأموال والأولاد والجاه والسلطان وسائر المستلذات ما لا يعلمه إلا اللّه.&nbsp;</span>"));
 		// Makes the long passage selectable so it can be copied.
 		textview4.setTextIsSelectable(true);
@@ -192,7 +192,7 @@ public class Pag16Activity extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		_p();
+		_applyBackground();
 	}
 	
 	/**
@@ -209,7 +209,7 @@ public class Pag16Activity extends Activity {
  * Sets the page background from the "clr" value in the "q" preferences. The value is read again
  * for each comparison. A missing or unrecognised value falls back to the same colour as "khdr".
  */
-public void _p(){
+public void _applyBackground(){
 	if(colorPrefs.getString("clr", "").equals("byd")){
 		linear1.setBackgroundColor(0xFFFFFFFF);
 	}else if(colorPrefs.getString("clr", "").equals("zr9")) {

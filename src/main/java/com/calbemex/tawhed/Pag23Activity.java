@@ -40,7 +40,7 @@ public class Pag23Activity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pag23);
-        // initialize must run first. initializeLogic and _p use the views and preference handles
+        // initialize must run first. initializeLogic and _applyBackground use the views and preference handles
         // it assigns, and would throw NullPointerException without them.
         initialize(savedInstanceState);
         initializeLogic();
@@ -69,7 +69,7 @@ public class Pag23Activity extends Activity {
 
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         pageStatePrefs = getSharedPreferences("sh", Activity.MODE_PRIVATE);
-        // "q" holds the theme key "clr" that _p reads. "sh" holds the page name under "k".
+        // "q" holds the theme key "clr" that _applyBackground reads. "sh" holds the page name under "k".
         themePrefs = getSharedPreferences("q", Activity.MODE_PRIVATE);
 
         // ─── Click Listeners ─────────────────────────────────
@@ -174,7 +174,7 @@ public class Pag23Activity extends Activity {
 		button3.setBackground(grad);
 		}
 		
-        _p();
+        _applyBackground();
         // المحتوى الإسلامي
         {
             final String content =
@@ -304,10 +304,10 @@ public class Pag23Activity extends Activity {
         super.onResume();
         // Applied again on every resume, so a theme chosen on another screen shows when the user
         // comes back here. onCreate also calls it once, before the first resume.
-        _p();
+        _applyBackground();
     }
 
-    public void _p() {
+    public void _applyBackground() {
         // Each branch reads "clr" again. A missing key returns "" and falls through to the final
         // else, as does any value not listed here.
         if (themePrefs.getString("clr", "").equals("byd")) {

@@ -154,7 +154,7 @@ public class Pag24Activity extends Activity {
 		button1.setBackground(GG1);
 		// This applies the background theme before the text is set, so the first frame already has
 		// the saved colour.
-		_p();
+		_applyBackground();
 		// The "\n" pieces are plain whitespace to the HTML parser. Line and paragraph breaks come
 		// only from the <br /> and <p> tags. Every paragraph carries dir="rtl".
 		textview4.setText(Html.fromHtml(""
@@ -303,7 +303,7 @@ public class Pag24Activity extends Activity {
 		// Reapplying the theme here means a colour chosen on another screen shows when this page
 		// comes back to the front. On first launch it runs twice, once from initializeLogic and
 		// again here, with the same result.
-		_p();
+		_applyBackground();
 	}
 	
 	@Override
@@ -312,7 +312,7 @@ public class Pag24Activity extends Activity {
 		intent.setClass(getApplicationContext(), FahrasActivity.class);
 		startActivity(intent);
 	}
-	public void _p() {
+	public void _applyBackground() {
 		// Any "clr" value other than the five listed, including a missing key, falls to the else
 		// branch. That branch uses the same colour as "khdr", so an unset preference looks the
 		// same as that theme. Matching is exact and case-sensitive.

@@ -39,7 +39,7 @@ public class Pag26Activity extends Activity {
 	protected void onCreate(Bundle _savedInstanceState) {
 		super.onCreate(_savedInstanceState);
 		setContentView(R.layout.pag26);
-		// This must run after initialize, because initializeLogic and _p use the views and
+		// This must run after initialize, because initializeLogic and _applyBackground use the views and
 		// colorPrefs assigned there.
 		initialize(_savedInstanceState);
 		initializeLogic();
@@ -59,7 +59,7 @@ public class Pag26Activity extends Activity {
 		linear37 = (LinearLayout) findViewById(R.id.linear37);
 		button3 = (Button) findViewById(R.id.button3);
 		vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-		// "q" holds the "clr" color choice that _p reads. "sh" holds the last opened page under
+		// "q" holds the "clr" color choice that _applyBackground reads. "sh" holds the last opened page under
 		// "k".
 		colorPrefs = getSharedPreferences("q", MODE_PRIVATE);
 		lastPagePrefs = getSharedPreferences("sh", MODE_PRIVATE);
@@ -140,7 +140,7 @@ public class Pag26Activity extends Activity {
 		button3.setBackground(button3Background);
 		
 		// تطبيق اللون المحفوظ
-		_p();
+		_applyBackground();
 		
 		textview4.setText(android.text.Html.fromHtml("<p dir=\"rtl\"><span style=\"font-size: 16px;\">فأهل السنة والجماعة يحبون أهل بيت رسول اللّه ﷺ ويتولونهم ويحفظون فيهم وصية رسول اللّه ﷺحيث قال يوم غدير خم (اسم موضع): { أذكركم اللّه في أهل بيتي } (رواه مسلم) فأهل السنة يحبونهم ويكرمونهم، لأن ذلك من محبة النبي ﷺ وإكرامه، وذلك شرط أن يكونوا متبعين للسنة مستقيمين على الملة. كما كان عليه سلفهم كالعباس وبنيه وعلي وبنيه، أما من خالف السنة ولم يستقم على الدين فإنه لا يجوز موالاته ولو كان من أهل البيت. </span><br />\n<span style=\"font-size: 16px;\">فموقف أهل السنة والجماعة من أهل البيت موقف الاعتدال والإنصاف، يتولون أهل الدين والاستقامة منهم. ويتبرءون ممن خالف السنة وانحرف عن الدين ولو كان من أهل البيت، فإن كونه من أهل البيت ومن قرابة الرسول لا تنفعه شيئا حتى يستقيم على دين اللّه، فقد روى أبو هريرة رضي الله عنه قال: { قام رسول اللّه ﷺ حين أنزل عليه: {&nbsp; </span><b><span style=\"color: #ff3636;\"><span style=\"font-size: 14px;\">وَأَنذِرْ عَشِيرَتَكَ الْأَقْرَبِينَ</span></span></b><span style=\"font-size: 16px;\"><b> </b></span><span style=\"font-size: 16px;\">}&nbsp; الشعراء: 214 ، فقال يا معشر قريش - أو كلمة نحوها - اشتروا أنفسكم لا أغني عنكم من اللّه شيئا، يا عباس بن عبد المطلب لا أغني عنك من اللّه شيئا، يا صفية عمة رسول اللّه لا أغني عنك من اللّه شيئا، ويا فاطمة بنت محمد ﷺ سليني من مالي ما شئت لا أغني عنك من اللّه شيئا } ( رواه البخاري) ، والحديث: { من بطأ به عمله لم يسرع به نسبه } (رواه مسلم) ويتبرأ أهل السنة والجماعة من طريقة الروافض الذين يغلون في بعض أهل البيت ويَدَّعون لهم العصمة، ومن طريقة النواصب الذين ينصبون العداوة لأهل البيت المستقيمين ويطعنون فيهم ومن طريقة المبتدعة والخرافيين الذين يتوسلون بأهل البيت ويتخذونهم أربابا من دون الله. </span><br />\n<span style=\"font-size: 16px;\">فأهل السنة في هذا الباب وغيره على النهج المعتدلة والصراط المستقيم الذي لا إفراط فيه ولا تفريط، ولا جفاء ولا غلو في حق أهل البيت وغيرهم، وأهل البيت المستقيموَن ينكرون الغلو فيهم ويتبرءون من الغلاة، فقد حرّق أمير المؤمنين علي بن أبي طالب رضي الله عنه الغلاة الذين غلوا فيه بالنار. وأقره ابن عباس رضي الله عنه على قتلهم، لكن يرى قتلهم بالسيف بدلا من التحريق، وطلب علي رضي الله عنه عبد الله بن سبأ رأس الغلاة ليقتله لكنه هرب واختفى. </span>\n</p><p dir=\"rtl\"><span style=\"font-size: 16px;\"><b>الفصل الخامس</b></span><br />\n<span style=\"font-size: 16px;\"> </span><br />\n<span style=\"font-size: 16px;\"><b>في فضل الصحابة وما يجب اعتقاده فيهم </b></span><br />\n<span style=\"font-size: 16px;\"><b>ومذهب أهل السنة والجماعة فيما حدث بينهم</b></span>\n</p><p dir=\"rtl\"><span style=\"font-size: 16px;\"><b>ما المراد بالصحابة</b></span><span style=\"font-size: 16px;\">، وما الذي يجب اعتقاده فيهم؟ </span><br />\n<span style=\"font-size: 16px;\">الصحابة جمع صحابي: وهو من لقي النبي ﷺ مؤمنَاَ به ومات على ذلك، والذي يجب اعتقاده فيهم أنهم أفضل الأمة وخير القرون لسبقهم واختصاصهم بصحبة النبي ﷺ والجهاد معه وتحمل الشريعة عنه وتبليغها لمن بعدهم، وقد أثنى اللّه عليهم في محكم كتابه، قال تعالى: { </span><b><span style=\"font-size: 14px;\"><span style=\"color: #ff3636;\">وَالسَّابِقُونَ الْأَوَّلُونَ مِنَ الْمُهَاجِرِينَ وَالْأَنصَارِ وَالَّذِينَ اتَّبَعُوهُم بِإِحْسَانٍ رَّضِيَ اللَّهُ عَنْهُمْ وَرَضُوا عَنْهُ وَأَعَدَّ لَهُمْ جَنَّاتٍ تَجْرِي تَحْتَهَا الْأَنْهَارُ خَالِدِينَ فِيهَا أَبَدًا ۚ ذَٰلِكَ الْفَوْزُ الْعَظِيمُ</span></span></b><span style=\"font-size: 16px;\"> }&nbsp; التوبة: 100 ، وقال تعالى: {</span><span style=\"color: #ff3636;\"><span style=\"font-size: 14px;\"> </span></span><b><span style=\"color: #ff3636;\"><span style=\"font-size: 14px;\">مُّحَمَّدٌ رَّسُولُ اللَّهِ ۚ وَالَّذِينَ مَعَهُ أَشِدَّاءُ عَلَى الْكُفَّارِ رُحَمَاءُ بَيْنَهُمْ ۖ تَرَاهُمْ رُكَّعًا سُجَّدًا يَبْتَغُونَ فَضْلًا مِّنَ اللَّهِ وَرِضْوَانًا ۖ سِيمَاهُمْ فِي وُجُوهِهِم مِّنْ أَثَرِ السُّجُودِ ۚ ذَٰلِكَ مَثَلُهُمْ فِي التَّوْرَاةِ ۚ وَمَثَلُهُمْ فِي الْإِنجِيلِ كَزَرْعٍ أَخْرَجَ شَطْأَهُ فَآزَرَهُ فَاسْتَغْلَظَ فَاسْتَوَىٰ عَلَىٰ سُوقِهِ يُعْجِبُ الزُّرَّاعَ لِيَغِيظَ بِهِمُ الْكُفَّارَ ۗ وَعَدَ اللَّهُ الَّذِينَ آمَنُوا وَعَمِلُوا الصَّالِحَاتِ مِنْهُم مَّغْفِرَةً وَأَجْرًا عَظِيمًا</span></span></b><span style=\"font-size: 16px;\"> }&nbsp; الفتح: 29 ، وقال تعالى: {</span><b><span style=\"color: #ff3636;\"><span style=\"font-size: 14px;\"> لِلْفُقَرَاءِ الْمُهَاجِرِينَ الَّذِينَ أُخْرِجُوا مِن دِيَارِهِمْ وَأَمْوَالِهِمْ يَبْتَغُونَ فَضْلًا مِّنَ اللَّهِ وَرِضْوَانًا وَيَنصُرُونَ اللَّهَ وَرَسُولَهُ ۚ أُولَٰئِكَ هُمُ الصَّادِقُونَ (8)&nbsp;وَالَّذِينَ تَبَوَّءُوا الدَّارَ وَالْإِيمَانَ مِن قَبْلِهِمْ يُحِبُّونَ مَنْ هَاجَرَ إِلَيْهِمْ وَلَا يَجِدُونَ فِي صُدُورِهِمْ حَاجَةً مِّمَّا أُوتُوا وَيُؤْثِرُونَ عَلَىٰ أَنفُسِهِمْ وَلَوْ كَانَ بِهِمْ خَصَاصَةٌ ۚ وَمَن يُوقَ شُحَّ نَفْسِهِ فَأُولَٰئِكَ هُمُ الْمُفْلِحُونَ</span></span></b><span style=\"font-size: 16px;\"> }&nbsp; الحشر: 8 - 9 .&nbsp;</span>"));
 		// This lets the user select and copy the long passage.
@@ -175,12 +175,12 @@ public class Pag26Activity extends Activity {
 		super.onResume();
 		// This reapplies the saved color each time the page returns to the foreground, so a color
 		// changed on another screen shows here without recreating the activity. initializeLogic
-		// also calls _p, so on first launch it runs twice.
-		_p();
+		// also calls _applyBackground, so on first launch it runs twice.
+		_applyBackground();
 	}
 	
 	// يطبق لون الخلفية المحفوظ في الإعدادات
-	public void _p() {
+	public void _applyBackground() {
 		// A missing "clr" key reads as "", which matches no case and falls to the else branch,
 		// giving the same 0xFFFFECB3 as "khdr". The stored strings must match these literals
 		// exactly, case included.

@@ -140,7 +140,7 @@ public class Pag29Activity extends Activity {
 		button1.setElevation((float)5);button1.setBackground(SketchUi1);
 		
 		// The theme colour is applied here and again in onResume.
-		_p();
+		_applyBackground();
 		
 		// The body is HTML parsed by Html.fromHtml. The literal newlines count only as whitespace,
 		// so line breaks come from the p and br tags.
@@ -169,13 +169,13 @@ public class Pag29Activity extends Activity {
 	public void onResume() {
 		super.onResume();
 		// Re-reading the colour on every resume picks up a theme changed on another screen.
-		_p();
+		_applyBackground();
 	}
 	/**
 	 * Maps the stored "clr" value to linear1's background colour. A missing key reads as "" and,
 	 * like any unknown value, falls through to 0xffffecb3, the same colour as "khdr".
 	 */
-	public void _p() {
+	public void _applyBackground() {
 		
 		if (colorPrefs.getString("clr", "").equals("byd")) {
 			linear1.setBackgroundColor(Color.WHITE);

@@ -162,7 +162,7 @@ public class Pag37Activity extends Activity {
 		};
 		
 		// The stored background color is applied once here in setup and again on every resume.
-		_p();
+		_applyBackground();
 		
 		// Html.fromHtml interprets the dir="rtl" and span styles. The raw \n characters fold into
 		// whitespace, so visible line breaks come only from the <p> and <br /> tags.
@@ -192,7 +192,7 @@ public class Pag37Activity extends Activity {
 		super.onResume();
 		// Reapplied on every resume, so a "clr" value changed on another screen shows as soon as
 		// this one returns to the front.
-		_p();
+		_applyBackground();
 	}
 	
 	@Override
@@ -205,7 +205,7 @@ public class Pag37Activity extends Activity {
 	}
 	
 	// Applies the background color stored under "clr" in the "q" preferences
-	public void _p() {
+	public void _applyBackground() {
 		// Every branch reads "clr" again and matches it exactly and case-sensitively. A missing
 		// key reads as "", which matches no branch, so an absent or unknown value falls through to
 		// 0xFFFFECB3, the same color as "khdr".

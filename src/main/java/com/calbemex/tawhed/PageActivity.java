@@ -91,7 +91,7 @@ public class PageActivity extends Activity {
 		if (previous != null) {
 			_button(button3);
 		}
-		_p();
+		_applyBackground();
 		textview4.setTextIsSelectable(true);
 		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), Typeface.BOLD);
 		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), Typeface.NORMAL);
@@ -139,10 +139,10 @@ public class PageActivity extends Activity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		_p();
+		_applyBackground();
 	}
 	// applies the background colour chosen under "clr"
-	public void _p() {
+	public void _applyBackground() {
 		if (clrPrefs.getString("clr", "").equals("byd")) {
 			linear1.setBackgroundColor(0xFFFFFFFF);
 		} else if (clrPrefs.getString("clr", "").equals("zr9")) {
