@@ -476,8 +476,8 @@ public class FahrasActivity extends Activity {
 		linear1.setElevation((float)0);
 		linear1.setBackground(line2);
 		// createFromAsset throws if the font file is missing from assets. The second argument is
-		// the style: 0 is normal, 1 is bold.
-		textview1.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/hacensahara.ttf"), 0);
+		// the style.
+		textview1.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/hacensahara.ttf"), Typeface.NORMAL);
 		int[] line3 = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
 		GradientDrawable line4 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line3);
 		// A 20 px radius on every corner, with a 2 px white border.
@@ -523,7 +523,7 @@ public class FahrasActivity extends Activity {
 		line16.setStroke((int)2, Color.parseColor("#FFFFFF"));
 		linear83.setElevation((float)4);
 		linear83.setBackground(line16);
-		textview63.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/uthmani.ttf"), 1);
+		textview63.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/uthmani.ttf"), Typeface.BOLD);
 		int[] line17 = {Color.parseColor("#0027FF"),Color.parseColor("#002700")};
 		// BR_TL places the first colour at the bottom-right and the second at the top-left.
 		GradientDrawable line18 = new GradientDrawable(GradientDrawable.Orientation.BR_TL, line17);
@@ -537,7 +537,7 @@ public class FahrasActivity extends Activity {
 		line20.setStroke((int)2, Color.parseColor("#FFFFFF"));
 		th2.setElevation((float)5);
 		th2.setBackground(line20);
-		ixit.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/tajwal.ttf"), 1);
+		ixit.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/tajwal.ttf"), Typeface.BOLD);
 		int[] line21 = {Color.parseColor("#0027FF"),Color.parseColor("#002700")};
 		GradientDrawable line22 = new GradientDrawable(GradientDrawable.Orientation.BR_TL, line21);
 		line22.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});

@@ -55,7 +55,7 @@ public class MainActivity extends Activity {
 		
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		
-		if(Build.VERSION.SDK_INT>=21){
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
 			
 			getWindow().setStatusBarColor(Color.TRANSPARENT);}
 		//splash
@@ -86,7 +86,7 @@ public class MainActivity extends Activity {
 			 int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
 			 
 			 decorView.setSystemUiVisibility(uiOptions);
-		}if(Build.VERSION.SDK_INT>=21){
+		}if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
 			
 			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);}
 		
@@ -94,7 +94,7 @@ public class MainActivity extends Activity {
 		// effect.
 		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 		
-		if(Build.VERSION.SDK_INT>=21){
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){
 			
 			getWindow().setStatusBarColor(Color.TRANSPARENT);}
 		

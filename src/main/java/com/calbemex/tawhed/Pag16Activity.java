@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Vibrator;
 import android.text.Html;
 import android.view.View;
+import android.view.animation.Animation;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -99,9 +100,9 @@ public class Pag16Activity extends Activity {
 				// commit() writes synchronously, so the next page is saved before this screen is
 				// left.
 				lastPagePrefs.edit().putString("k", "Pag17Activity").commit();
-				// Scales from 0.9 to 1 on both axes. Pivot type 1 is relative to the view itself,
+				// Scales from 0.9 to 1 on both axes. The pivot is relative to the view itself,
 				// so the pivot is at 50% of the width and 70% of the height.
-				android.view.animation.ScaleAnimation animation = new android.view.animation.ScaleAnimation(0.9f, 1, 0.9f, 1, 1, 0.5f, 1, 0.7f);
+				android.view.animation.ScaleAnimation animation = new android.view.animation.ScaleAnimation(0.9f, 1, 0.9f, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 				animation.setDuration(300);
 				// Keeps the final frame; since that frame is scale 1, the button ends at its
 				// normal size.
@@ -118,7 +119,7 @@ public class Pag16Activity extends Activity {
 				vibrator.vibrate((int)(35));
 				navIntent.setClass(getApplicationContext(), Pag15Activity.class);
 				lastPagePrefs.edit().putString("k", "Pag15Activity").commit();
-				android.view.animation.ScaleAnimation animation = new android.view.animation.ScaleAnimation(0.9f, 1, 0.9f, 1, 1, 0.5f, 1, 0.7f);
+				android.view.animation.ScaleAnimation animation = new android.view.animation.ScaleAnimation(0.9f, 1, 0.9f, 1, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.7f);
 				animation.setDuration(300);
 				animation.setFillAfter(true);
 				button3.startAnimation(animation);

@@ -147,8 +147,8 @@ public class Pag26Activity extends Activity {
 		textview4.setTextIsSelectable(true);
 		// Style 1 is Typeface.BOLD and 0 is NORMAL. createFromAsset throws if fonts/uthmani.ttf is
 		// absent from assets.
-		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), 1);
-		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), 0);  
+		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), Typeface.BOLD);
+		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), Typeface.NORMAL);  
 		
 		int[] gradientColors10 = new int[] { 0xFF002782, 0xFF002782 };
 		android.graphics.drawable.GradientDrawable headerBackground = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, gradientColors10);

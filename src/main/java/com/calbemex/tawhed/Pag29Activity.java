@@ -149,8 +149,8 @@ public class Pag29Activity extends Activity {
 		textview4.setTextIsSelectable(true);
 		// Style 1 is Typeface.BOLD and 0 is NORMAL. createFromAsset throws if
 		// assets/fonts/uthmani.ttf is not packaged.
-		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), 1);
-		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), 0);
+		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), Typeface.BOLD);
+		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), Typeface.NORMAL);
 		// The radii go in x/y pairs for top-left, top-right, bottom-right and bottom-left. With 51
 		// on the first four values and 0 on the rest, only the top corners are rounded.
 		android.graphics.drawable.GradientDrawable SketchUi2 = new android.graphics.drawable.GradientDrawable(); SketchUi2.setColors(new int[] {android.graphics.Color.parseColor("#002782"), android.graphics.Color.parseColor("#002782") }); SketchUi2.setOrientation(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM); SketchUi2.setCornerRadii(new float[] { (int)51, (int)51 , (int)51, (int)51, (int)0, (int)0 , (int)0, (int)0}); SketchUi2.setStroke((int) 1, android.graphics.Color.parseColor("#000000"));

@@ -149,8 +149,8 @@ public class Pag30Activity extends Activity {
 		textview4.setTextIsSelectable(true);
 		// Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL. The same asset font is loaded
 		// separately for each view.
-		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), 1);
-		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), 0);
+		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), Typeface.BOLD);
+		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), Typeface.NORMAL);
 		// Radii pairs run top-left, top-right, bottom-right, bottom-left. Only the top two corners
 		// are rounded (51 px), and the bottom corners stay square.
 		android.graphics.drawable.GradientDrawable gd=new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,new int[]{0xFF002782,0xFF002782});gd.setCornerRadii(new float[]{51,51,51,51,0,0,0,0});gd.setStroke((int) 1 ,0xFF000000);linear36.setElevation((float)3); linear36.setBackground(gd);

@@ -159,8 +159,8 @@ public class Pag34Activity extends Activity {
 		textview4.setTextIsSelectable(true);
 		// The second argument is the style: 1 asks for bold, and textview5 below uses 0 for
 		// normal.
-		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), 1);
-		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), 0);
+		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), Typeface.BOLD);
+		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), Typeface.NORMAL);
 		int[] colors5 = new int[] {
 			Color.parseColor("#002782"),
 			Color.parseColor("#002782")

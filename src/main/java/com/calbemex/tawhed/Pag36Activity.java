@@ -156,8 +156,8 @@ button3.setBackground(gd2);
 		textview4.setTextIsSelectable(true);
 		// Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL. If the font has no bold face, bold is
 		// synthesised. A missing asset file throws at load time.
-		textview4.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/uthmani.ttf"), 1);
-		textview5.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/uthmani.ttf"), 0);
+		textview4.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/uthmani.ttf"), Typeface.BOLD);
+		textview5.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/uthmani.ttf"), Typeface.NORMAL);
 		int[] colors3 = {0XFF002782 ,0XFF002782};
 GradientDrawable gd3 = new GradientDrawable( GradientDrawable.Orientation.TOP_BOTTOM, colors3);
  // Corner order is top-left, top-right, bottom-right, bottom-left. Only the top two corners are

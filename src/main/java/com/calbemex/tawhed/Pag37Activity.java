@@ -171,7 +171,7 @@ public class Pag37Activity extends Activity {
 		textview4.setTextIsSelectable(true);
 		// Style 1 is Typeface.BOLD. It is synthesized if the asset font has no bold face. The
 		// asset path must exist or createFromAsset fails at startup.
-		textview4.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/uthmani.ttf"), 1);
+		textview4.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/uthmani.ttf"), Typeface.BOLD);
 		textview5.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/uthmani.ttf"), Typeface.NORMAL);
 		{
 				int[] colors = new int[2];
