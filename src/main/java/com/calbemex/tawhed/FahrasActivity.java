@@ -466,98 +466,98 @@ public class FahrasActivity extends Activity {
 		// setTextSize(float) is in sp, so this label is 8sp.
 		textview69.setTextSize((float)8);
 		// TOP_BOTTOM puts the first colour at the top and the second at the bottom.
-		int[] line1 = {Color.parseColor("#1B5E20"),Color.parseColor("#008B00")};
-		GradientDrawable line2 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line1);
+		int[] linear1Colors = {Color.parseColor("#1B5E20"),Color.parseColor("#008B00")};
+		GradientDrawable linear1Background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, linear1Colors);
 		// The eight radii are (x, y) pairs for the top-left, top-right, bottom-right and
 		// bottom-left corners, in pixels. All zeros give square corners, and a stroke width of 0
 		// draws no border.
-		line2.setCornerRadii(new float[]{(float)(0), (float)(0), (float)(0), (float)(0), (float)(0), (float)(0), (float)(0), (float)(0)});
-		line2.setStroke((int)0, Color.parseColor("#FFFFFF"));
+		linear1Background.setCornerRadii(new float[]{0f, 0f, 0f, 0f, 0f, 0f, 0f, 0f});
+		linear1Background.setStroke(0, Color.parseColor("#FFFFFF"));
 		linear1.setElevation((float)0);
-		linear1.setBackground(line2);
+		linear1.setBackground(linear1Background);
 		// createFromAsset throws if the font file is missing from assets. The second argument is
 		// the style.
 		textview1.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/hacensahara.ttf"), Typeface.NORMAL);
-		int[] line3 = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
-		GradientDrawable line4 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line3);
+		int[] linear90Colors = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
+		GradientDrawable linear90Background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, linear90Colors);
 		// A 20 px radius on every corner, with a 2 px white border.
-		line4.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
-		line4.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		linear90Background.setCornerRadii(new float[]{20f, 20f, 20f, 20f, 20f, 20f, 20f, 20f});
+		linear90Background.setStroke(2, Color.parseColor("#FFFFFF"));
 		// Elevation is in pixels. The store-link tiles use 4, the page tiles 5 and the exit button
 		// 11, so the exit button casts the deepest shadow.
 		linear90.setElevation((float)4);
-		linear90.setBackground(line4);
-		int[] line5 = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
-		GradientDrawable line6 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line5);
-		line6.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
-		line6.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		linear90.setBackground(linear90Background);
+		int[] linear89Colors = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
+		GradientDrawable linear89Background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, linear89Colors);
+		linear89Background.setCornerRadii(new float[]{20f, 20f, 20f, 20f, 20f, 20f, 20f, 20f});
+		linear89Background.setStroke(2, Color.parseColor("#FFFFFF"));
 		linear89.setElevation((float)4);
-		linear89.setBackground(line6);
-		int[] line7 = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
-		GradientDrawable line8 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line7);
-		line8.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
-		line8.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		linear89.setBackground(linear89Background);
+		int[] linear88Colors = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
+		GradientDrawable linear88Background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, linear88Colors);
+		linear88Background.setCornerRadii(new float[]{20f, 20f, 20f, 20f, 20f, 20f, 20f, 20f});
+		linear88Background.setStroke(2, Color.parseColor("#FFFFFF"));
 		linear88.setElevation((float)4);
-		linear88.setBackground(line8);
-		int[] line9 = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
-		GradientDrawable line10 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line9);
-		line10.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
-		line10.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		linear88.setBackground(linear88Background);
+		int[] linear87Colors = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
+		GradientDrawable linear87Background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, linear87Colors);
+		linear87Background.setCornerRadii(new float[]{20f, 20f, 20f, 20f, 20f, 20f, 20f, 20f});
+		linear87Background.setStroke(2, Color.parseColor("#FFFFFF"));
 		linear87.setElevation((float)4);
-		linear87.setBackground(line10);
-		int[] line11 = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
-		GradientDrawable line12 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line11);
-		line12.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
-		line12.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		linear87.setBackground(linear87Background);
+		int[] linear86Colors = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
+		GradientDrawable linear86Background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, linear86Colors);
+		linear86Background.setCornerRadii(new float[]{20f, 20f, 20f, 20f, 20f, 20f, 20f, 20f});
+		linear86Background.setStroke(2, Color.parseColor("#FFFFFF"));
 		linear86.setElevation((float)4);
-		linear86.setBackground(line12);
-		int[] line13 = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
-		GradientDrawable line14 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line13);
-		line14.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
-		line14.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		linear86.setBackground(linear86Background);
+		int[] linear84Colors = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
+		GradientDrawable linear84Background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, linear84Colors);
+		linear84Background.setCornerRadii(new float[]{20f, 20f, 20f, 20f, 20f, 20f, 20f, 20f});
+		linear84Background.setStroke(2, Color.parseColor("#FFFFFF"));
 		linear84.setElevation((float)4);
-		linear84.setBackground(line14);
-		int[] line15 = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
-		GradientDrawable line16 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line15);
-		line16.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
-		line16.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		linear84.setBackground(linear84Background);
+		int[] linear83Colors = {Color.parseColor("#002782"),Color.parseColor("#007B00")};
+		GradientDrawable linear83Background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, linear83Colors);
+		linear83Background.setCornerRadii(new float[]{20f, 20f, 20f, 20f, 20f, 20f, 20f, 20f});
+		linear83Background.setStroke(2, Color.parseColor("#FFFFFF"));
 		linear83.setElevation((float)4);
-		linear83.setBackground(line16);
+		linear83.setBackground(linear83Background);
 		textview63.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/uthmani.ttf"), Typeface.BOLD);
-		int[] line17 = {Color.parseColor("#0027FF"),Color.parseColor("#002700")};
+		int[] th1Colors = {Color.parseColor("#0027FF"),Color.parseColor("#002700")};
 		// BR_TL places the first colour at the bottom-right and the second at the top-left.
-		GradientDrawable line18 = new GradientDrawable(GradientDrawable.Orientation.BR_TL, line17);
-		line18.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
-		line18.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		GradientDrawable th1Background = new GradientDrawable(GradientDrawable.Orientation.BR_TL, th1Colors);
+		th1Background.setCornerRadii(new float[]{20f, 20f, 20f, 20f, 20f, 20f, 20f, 20f});
+		th1Background.setStroke(2, Color.parseColor("#FFFFFF"));
 		th1.setElevation((float)5);
-		th1.setBackground(line18);
-		int[] line19 = {Color.parseColor("#0027FF"),Color.parseColor("#002700")};
-		GradientDrawable line20 = new GradientDrawable(GradientDrawable.Orientation.BR_TL, line19);
-		line20.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
-		line20.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		th1.setBackground(th1Background);
+		int[] th2Colors = {Color.parseColor("#0027FF"),Color.parseColor("#002700")};
+		GradientDrawable th2Background = new GradientDrawable(GradientDrawable.Orientation.BR_TL, th2Colors);
+		th2Background.setCornerRadii(new float[]{20f, 20f, 20f, 20f, 20f, 20f, 20f, 20f});
+		th2Background.setStroke(2, Color.parseColor("#FFFFFF"));
 		th2.setElevation((float)5);
-		th2.setBackground(line20);
+		th2.setBackground(th2Background);
 		ixit.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/tajwal.ttf"), Typeface.BOLD);
-		int[] line21 = {Color.parseColor("#0027FF"),Color.parseColor("#002700")};
-		GradientDrawable line22 = new GradientDrawable(GradientDrawable.Orientation.BR_TL, line21);
-		line22.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
-		line22.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		int[] th3Colors = {Color.parseColor("#0027FF"),Color.parseColor("#002700")};
+		GradientDrawable th3Background = new GradientDrawable(GradientDrawable.Orientation.BR_TL, th3Colors);
+		th3Background.setCornerRadii(new float[]{20f, 20f, 20f, 20f, 20f, 20f, 20f, 20f});
+		th3Background.setStroke(2, Color.parseColor("#FFFFFF"));
 		th3.setElevation((float)5);
-		th3.setBackground(line22);
-		int[] line23 = {Color.parseColor("#0027FF"),Color.parseColor("#002700")};
-		GradientDrawable line24 = new GradientDrawable(GradientDrawable.Orientation.BR_TL, line23);
-		line24.setCornerRadii(new float[]{(float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20), (float)(20)});
-		line24.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		th3.setBackground(th3Background);
+		int[] th4Colors = {Color.parseColor("#0027FF"),Color.parseColor("#002700")};
+		GradientDrawable th4Background = new GradientDrawable(GradientDrawable.Orientation.BR_TL, th4Colors);
+		th4Background.setCornerRadii(new float[]{20f, 20f, 20f, 20f, 20f, 20f, 20f, 20f});
+		th4Background.setStroke(2, Color.parseColor("#FFFFFF"));
 		th4.setElevation((float)5);
-		th4.setBackground(line24);
+		th4.setBackground(th4Background);
 		// Both colours are the same, so this gradient renders as a solid fill.
-		int[] line25 = {Color.parseColor("#A93900"),Color.parseColor("#A93900")};
-		GradientDrawable line26 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, line25);
-		line26.setCornerRadii(new float[]{(float)(19), (float)(19), (float)(19), (float)(19), (float)(19), (float)(19), (float)(19), (float)(19)});
+		int[] lineColors = {Color.parseColor("#A93900"),Color.parseColor("#A93900")};
+		GradientDrawable lineBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, lineColors);
+		lineBackground.setCornerRadii(new float[]{19f, 19f, 19f, 19f, 19f, 19f, 19f, 19f});
 		// A 4 px white border with 19 px corners, thicker than the 2 px border on the tiles.
-		line26.setStroke((int)4, Color.parseColor("#FFFFFF"));
+		lineBackground.setStroke(4, Color.parseColor("#FFFFFF"));
 		line.setElevation((float)11);
-		line.setBackground(line26);
+		line.setBackground(lineBackground);
 	}
 	/**
 	 * The body skips super.onBackPressed(), so the back key does nothing here. The screen is left

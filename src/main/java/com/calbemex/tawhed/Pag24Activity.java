@@ -139,19 +139,19 @@ public class Pag24Activity extends Activity {
 	private void initializeLogic() {
 		// Both gradient stops are the same colour, so the fill is solid. Each button gets its own
 		// drawable instance.
-		android.graphics.drawable.GradientDrawable GG = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor("#004300"),Color.parseColor("#004300")});
+		android.graphics.drawable.GradientDrawable button3Background = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor("#004300"),Color.parseColor("#004300")});
 		// The eight values are x/y radius pairs for top-left, top-right, bottom-right and
 		// bottom-left. So 45 px rounds all four corners.
-		GG.setCornerRadii(new float[]{45,45,45,45,45,45,45,45});
-		GG.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		button3Background.setCornerRadii(new float[]{45,45,45,45,45,45,45,45});
+		button3Background.setStroke(2, Color.parseColor("#FFFFFF"));
 		// Elevation casts a shadow shaped by the rounded background set on the next line.
 		button3.setElevation((float)5);
-		button3.setBackground(GG);
-		android.graphics.drawable.GradientDrawable GG1 = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor("#004300"),Color.parseColor("#004300")});
-		GG1.setCornerRadii(new float[]{45,45,45,45,45,45,45,45});
-		GG1.setStroke((int)2, Color.parseColor("#FFFFFF"));
+		button3.setBackground(button3Background);
+		android.graphics.drawable.GradientDrawable button1Background = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor("#004300"),Color.parseColor("#004300")});
+		button1Background.setCornerRadii(new float[]{45,45,45,45,45,45,45,45});
+		button1Background.setStroke(2, Color.parseColor("#FFFFFF"));
 		button1.setElevation((float)5);
-		button1.setBackground(GG1);
+		button1.setBackground(button1Background);
 		// This applies the background theme before the text is set, so the first frame already has
 		// the saved colour.
 		_applyBackground();
@@ -288,13 +288,13 @@ public class Pag24Activity extends Activity {
 		// the style argument, which is synthesised if the font has no bold face.
 		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), Typeface.BOLD);
 		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), Typeface.NORMAL);
-		android.graphics.drawable.GradientDrawable GG2 = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor("#002782"),Color.parseColor("#002782")});
+		android.graphics.drawable.GradientDrawable headerBackground = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, new int[]{Color.parseColor("#002782"),Color.parseColor("#002782")});
 		// Only the first four values, the top-left and top-right pairs, are non-zero. This gives a
 		// 51 px rounded top and square bottom corners.
-		GG2.setCornerRadii(new float[]{51,51,51,51,0,0,0,0});
-		GG2.setStroke((int)1, Color.parseColor("#000000"));
+		headerBackground.setCornerRadii(new float[]{51,51,51,51,0,0,0,0});
+		headerBackground.setStroke(1, Color.parseColor("#000000"));
 		linear36.setElevation((float)3);
-		linear36.setBackground(GG2);
+		linear36.setBackground(headerBackground);
 	}
 	
 	@Override

@@ -134,13 +134,13 @@ public class Pag30Activity extends Activity {
 	private void initializeLogic() {
 		// Both gradient stops are the same colour, so the fill is solid. Eight radii give an x and
 		// y radius of 25 px for each of the four corners.
-		GradientDrawable GD = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor("#004300"),Color.parseColor("#004300")});
+		GradientDrawable button1Background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor("#004300"),Color.parseColor("#004300")});
 		// The 2 px white stroke outlines the rounded shape.
-		GD.setCornerRadii(new float[] {25,25,25,25,25,25,25,25});GD.setStroke((int)2,Color.parseColor("#ffffff"));
-		button1.setElevation((float)5);button1.setBackground(GD);
-		GradientDrawable GD1 = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor("#004300"),Color.parseColor("#004300")});
-		GD1.setCornerRadii(new float[] {25,25,25,25,25,25,25,25});GD1.setStroke((int)2,Color.parseColor("#ffffff"));
-		button3.setElevation((float)5);button3.setBackground(GD1);
+		button1Background.setCornerRadii(new float[] {25,25,25,25,25,25,25,25});button1Background.setStroke(2,Color.parseColor("#ffffff"));
+		button1.setElevation(5);button1.setBackground(button1Background);
+		GradientDrawable button3Background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor("#004300"),Color.parseColor("#004300")});
+		button3Background.setCornerRadii(new float[] {25,25,25,25,25,25,25,25});button3Background.setStroke(2,Color.parseColor("#ffffff"));
+		button3.setElevation(5);button3.setBackground(button3Background);
 		
 		_applyBackground();
 		// Each paragraph carries dir="rtl" so the Arabic text lays out right to left.

@@ -131,16 +131,16 @@ public class Pag38Activity extends Activity {
 		// If the font has no bold face, Android draws a synthetic bold.
 		textview4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), Typeface.BOLD);
 		textview5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/uthmani.ttf"), Typeface.NORMAL);
-		int[]  hg = new int[]{
+		int[]  headerColors = new int[]{
 			Color.parseColor("#002782"),
 			Color.parseColor("#002782")
 		};
-		GradientDrawable jjj = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, hg);
+		GradientDrawable headerBackground = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, headerColors);
 		// Only the top two corners are rounded, at 51px. The bottom two are left square.
-		jjj.setCornerRadii(new float[]{51,51,51,51,0,0,0,0});
-		jjj.setStroke(1,Color.parseColor("#000000"));
+		headerBackground.setCornerRadii(new float[]{51,51,51,51,0,0,0,0});
+		headerBackground.setStroke(1,Color.parseColor("#000000"));
 		linear36.setElevation(3f);
-		linear36.setBackground(jjj);
+		linear36.setBackground(headerBackground);
 	}
 	
 	@Override
