@@ -115,7 +115,7 @@ public class PageActivity extends Activity {
 				animation.setDuration(300);
 				animation.setFillAfter(true);
 				_button.startAnimation(animation);
-				startActivity(new Intent(PageActivity.this, _target));
+				startActivity(intent);
 				Animatoo.animateFade(PageActivity.this);
 			}
 		});
