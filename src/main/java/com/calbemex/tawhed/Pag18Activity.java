@@ -76,8 +76,8 @@ public class Pag18Activity extends Activity {
 				// Vibration lengths are in milliseconds: 33 here, 35 for the page buttons and 46
 				// for back.
 				vibrator.vibrate((long)(33));
-				// i is one shared Intent field. setClass replaces its target on every use, so the
-				// last target set is the one startActivity(i) sees.
+				// intent is one shared Intent field. setClass replaces its target on every use, so the
+				// last target set is the one startActivity(intent) sees.
 				intent.setClass(getApplicationContext(), FahrasActivity.class);
 				startActivity(intent);
 				// This sets the fade transition for the activity start just made.

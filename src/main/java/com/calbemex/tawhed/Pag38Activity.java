@@ -72,7 +72,7 @@ public class Pag38Activity extends Activity {
 			public void onClick(View _view) {
 				// The duration is in milliseconds. Calling vibrate needs the VIBRATE permission.
 				vibrator.vibrate((long)(33));
-				// i is one field shared by every handler. setClass replaces its target each time,
+				// intent is one field shared by every handler. setClass replaces its target each time,
 				// so it holds whichever screen was chosen last.
 				intent.setClass(getApplicationContext(), FahrasActivity.class);
 				startActivity(intent);
